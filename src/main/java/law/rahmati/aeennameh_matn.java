@@ -413,7 +413,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // Back returns to the recorded previous page. Returning false lets HandleKeyDelayed finish this
 // activity as well.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent.mainPage._previousactivity));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent.mainPage._returnactivity));
 mostCurrent._activity.Finish();
  };
 return false;
@@ -452,7 +452,7 @@ public static String  _button1_click() throws Exception{
 mostCurrent._activity.Finish();
 // Records this page as previous before opening setting, so that back navigation from there can
 // return here.
-mostCurrent.mainPage._previousactivity = "aeennameh_matn";
+mostCurrent.mainPage._homeactivity = "aeennameh_matn";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("setting"));
 return "";
 }
@@ -513,8 +513,8 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return "";
 }
 public static String  _button5_click() throws Exception{
-// Returns to the page recorded in mainPage._previousactivity and closes this one.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent.mainPage._previousactivity));
+// Returns to the page recorded in mainPage._returnactivity and closes this one.
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent.mainPage._returnactivity));
 mostCurrent._activity.Finish();
 return "";
 }

@@ -431,7 +431,7 @@ try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._activity.LoadLayout("lmatn_2",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject()));
-mostCurrent._activity.setTitle(mostCurrent._asli._title_text);
+mostCurrent._activity.setTitle(mostCurrent._asli._pagetitle);
 mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._str1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // The value 1 selects word mode (radiobutton1). Any other value selects phrase mode.
@@ -488,7 +488,7 @@ try {
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // The previous screen is started before the database and cursor are closed, and this activity is
 // finished last.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main._back_activity));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main._returnactivity));
 mostCurrent._sql_law.Close();
 mostCurrent._result_cursor.Close();
 mostCurrent._activity.Finish();
@@ -504,9 +504,9 @@ float _line_height = 0f;
 anywheresoftware.b4a.keywords.Common.DoEvents();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _lbl.setText((Object)(_text));
-// Text size is _text_scale times _size_matn, so a new _size_matn changes every row height. That is
+// Text size is _textscale times _size_matn, so a new _size_matn changes every row height. That is
 // why the size buttons redraw from the top.
-_lbl.setTextSize((float) (mostCurrent._main._text_scale*Double.parseDouble(mostCurrent._main._size_matn)));
+_lbl.setTextSize((float) (mostCurrent._main._textscale*Double.parseDouble(mostCurrent._main._size_matn)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
@@ -626,7 +626,7 @@ return "";
 public static String  _layoutviews() throws Exception{
 // -2 is WRAP_CONTENT, so the box takes the height of its text.
 mostCurrent._edittext1.setHeight((int) (-2));
-mostCurrent._edittext1.setTextSize(mostCurrent._main._text_scale*60.0F);
+mostCurrent._edittext1.setTextSize(mostCurrent._main._textscale*60.0F);
 mostCurrent._edittext1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // Vertical positions are percentages of the activity height, so the layout scales with the screen.
 mostCurrent._edittext1.setTop((int) (mostCurrent._radiobutton1.getTop()+mostCurrent._radiobutton1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(0.5F,mostCurrent.activityBA)));
@@ -825,9 +825,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\
 mostCurrent._str1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // label2 holds the index of the first row of the current page.
 _increase_item = (int) (Double.parseDouble(mostCurrent._label2.getText()));
-// label2 decides the page. A value of 0 shows rows 0 to 10, which is 11 rows. A value of 11 or
-// more shows rows label2 to label2+10. Values 1 to 10 match neither branch, so the previous
-// _start_item and _max_item stay in force.
+// label2 decides the page. A value of 0 shows rows 0 to 10, which is 11 rows. A value of 1 or
+// more shows rows label2 to label2+10.
 if (_increase_item==0) { 
 _start_item = (int) (0);
 _max_item = (int) (10);
@@ -846,7 +845,7 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (_increase_item>=11) { 
+if (_increase_item>=1) { 
 _start_item = _increase_item;
 _max_item = (int) (_increase_item+10);
 // Worked example: with 25 rows and label2 at 21, _max_item would be 31, so it is clamped to 24 and
@@ -864,9 +863,9 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// This runs after both branches and overrides them. Ten rows or fewer always fit on the first
+// This runs after both branches and overrides them. Eleven rows or fewer always fit on the first
 // page, so every navigation button is hidden.
-if (mostCurrent._result_cursor.getRowCount()<=10) { 
+if (mostCurrent._result_cursor.getRowCount()<=11) { 
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -943,13 +942,13 @@ public static String  _savesettings() throws Exception{
 String _size_matn = "";
 // The settings file lives under the external root in the law folder, beside law.db.
 try { mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._main._settings_cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
-mostCurrent._main._settings_cursor.setPosition((int) (0));
+mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
+mostCurrent._main._cursor.setPosition((int) (0));
 _size_matn = mostCurrent._main._size_matn;
 // An UPDATE without WHERE writes the size into every row of set_law.
-mostCurrent._main._settings_cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));
-mostCurrent._main._settings_cursor.setPosition((int) (0));
-mostCurrent._main._settings_cursor.Close();
+mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));
+mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._sql_tanzimat.Close();
  } 
        catch (Exception e) {

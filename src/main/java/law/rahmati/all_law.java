@@ -548,6 +548,7 @@ return 0f;
  */
 public static String  _button1_click() throws Exception{
 mostCurrent._activity.Finish();
+mostCurrent._main._homeactivity = "all_law";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("setting"));
 return "";
 }
@@ -740,7 +741,7 @@ _args.add("%"+_query.trim()+"%");
 // as bound parameters. With neither radio checked, no text clause is added.
 mostCurrent.resultCursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code >="+BA.NumberToString(mostCurrent._asli._code_hadeaghal)+" and code<="+BA.NumberToString(mostCurrent._asli._code_hadeaksar)+_sharh+" order by RADIF asc",_args.toArray(new String[0])));
  }else if(mostCurrent._edittext1.getText().equals("")) { 
-mostCurrent.resultCursor.setObject(_sql_law.ExecQuery("SELECT * FROM allmavad where  sharh like '%"+mostCurrent._main._font_list+"%' "));
+mostCurrent.resultCursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code >= ? and code <= ? order by RADIF asc",new String[]{BA.NumberToString(mostCurrent._asli._code_hadeaghal),BA.NumberToString(mostCurrent._asli._code_hadeaksar)}));
  };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\u0627\u0626\u064a \u0634\u062f\u0647 =  "+BA.NumberToString(mostCurrent.resultCursor.getRowCount()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._searchresult = "";
@@ -761,7 +762,7 @@ mostCurrent._searchresult = mostCurrent._searchresult+"\n\n"+mostCurrent.resultC
 };
 // An empty box shows asli's selected name. Otherwise the title shows the row count.
 if (mostCurrent._edittext1.getText().equals("")) { 
-mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._asli._selectedname));
+mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._asli._pagetitle));
  }else {
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("   \u064a\u0627\u0641\u062a\u0647 \u0647\u0627 ="+BA.NumberToString(mostCurrent.resultCursor.getRowCount())+" \u0645\u0648\u0631\u062f"));
  };

@@ -789,14 +789,13 @@ mostCurrent.resultCursor.setObject((android.database.Cursor)(mostCurrent._sql_la
  }else 
 {
 if ((mostCurrent._edittext1.getText()).equals("")) { 
-// An empty search box lists the rows whose sharh contains mainModule._font_list. No code range is
-// applied here.
-mostCurrent.resultCursor.setObject((android.database.Cursor)(mostCurrent._sql_law.ExecQuery("SELECT * FROM allmavad where  sharh like '%"+mostCurrent.mainModule._font_list+"%' ")));
+// An empty search box lists the whole code range set by asliModule.
+mostCurrent.resultCursor.setObject((android.database.Cursor)(mostCurrent._sql_law.ExecQuery2("SELECT * FROM allmavad where code >= ? and code <= ? order by RADIF asc",new String[]{BA.NumberToString(mostCurrent.asliModule._code_hadeaghal),BA.NumberToString(mostCurrent.asliModule._code_hadeaksar)})));
  }}
 ;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\u0627\u0626\u064a \u0634\u062f\u0647 =  "+BA.NumberToString(mostCurrent.resultCursor.getRowCount()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.mainFont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent.mainModule._font_matn)));
-// Offset 0 shows rows 0..10. An offset of 11 or more shows offset..offset+10, clamped to the last
+// Offset 0 shows rows 0..10. An offset of 1 or more shows offset..offset+10, clamped to the last
 // row. For example, offset 11 with 15 rows gives rows 11..14 and hides the forward button.
 _pageoffset = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_pageoffset==0) { 
@@ -815,9 +814,7 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// An offset between 1 and 10 matches neither branch. _firstindex and _lastindex then keep whatever
-// values the caller set.
-if (_pageoffset>=11) { 
+if (_pageoffset>=1) { 
 _firstindex = _pageoffset;
 _lastindex = (int) (_pageoffset+10);
 if (_lastindex>=mostCurrent.resultCursor.getRowCount()) { 
@@ -833,8 +830,8 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// Ten or fewer results hide every navigation button. This overrides the visibility chosen above.
-if (mostCurrent.resultCursor.getRowCount()<=10) { 
+// Eleven or fewer results hide every navigation button. This overrides the visibility chosen above.
+if (mostCurrent.resultCursor.getRowCount()<=11) { 
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -922,12 +919,12 @@ return "";
 public static String  _savesettings() throws Exception{
 try {
 mostCurrent.mainModule._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.mainModule._settingscursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
-mostCurrent.mainModule._settingscursor.setPosition((int) (0));
+mostCurrent.mainModule._cursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
+mostCurrent.mainModule._cursor.setPosition((int) (0));
 final String _size_matn = mostCurrent.mainModule._size_matn;
-mostCurrent.mainModule._settingscursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));
-mostCurrent.mainModule._settingscursor.setPosition((int) (0));
-mostCurrent.mainModule._settingscursor.Close();
+mostCurrent.mainModule._cursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));
+mostCurrent.mainModule._cursor.setPosition((int) (0));
+mostCurrent.mainModule._cursor.Close();
 mostCurrent.mainModule._sql_tanzimat.Close();
  } 
        catch (Exception e23) {

@@ -866,7 +866,7 @@ mostCurrent._recfav.setObject((android.database.Cursor)(mostCurrent._sql_fav.Exe
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\u0627\u0626\u064a \u0634\u062f\u0647 =  "+BA.NumberToString(mostCurrent._recfav.getRowCount()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._listtypeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // The page start is read back from label2's text, so label2 must always hold an integer string. It
-// is 0 for the first page, or 11 and up for later pages.
+// is 0 for the first page, or 1 and up for later pages.
 _index2 = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 // The first page draws rows 0 to 10 inclusive. With 4 rows, _num is clamped to 3. With no rows it
 // becomes -1, and the loop below draws nothing.
@@ -888,7 +888,7 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // A later page draws rows _index2 to _index2+10, clamped to the last row. With 35 rows, a start of
 // 21 draws 21 to 31, and a start of 31 draws 31 to 34 with forward and last hidden.
-if (_index2>=11) { 
+if (_index2>=1) { 
 _index1 = _index2;
 _num = (int) (_index2+10);
 if (_num>=mostCurrent._recfav.getRowCount()) { 
@@ -904,9 +904,9 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// Ten rows or fewer fit on one page, so all navigation is hidden, overriding the choices made
+// Eleven rows or fewer fit on one page, so all navigation is hidden, overriding the choices made
 // above.
-if (mostCurrent._recfav.getRowCount()<=10) { 
+if (mostCurrent._recfav.getRowCount()<=11) { 
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -989,12 +989,12 @@ public static String  _savetextsize() throws Exception{
 String _size = "";
 try {
 		mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._main._cur_tanzimat.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
-mostCurrent._main._cur_tanzimat.setPosition((int) (0));
+mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
+mostCurrent._main._cursor.setPosition((int) (0));
 _size = mostCurrent._main._size_matn;
-mostCurrent._main._cur_tanzimat.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size)));
-mostCurrent._main._cur_tanzimat.setPosition((int) (0));
-mostCurrent._main._cur_tanzimat.Close();
+mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size)));
+mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._sql_tanzimat.Close();
  } 
        catch (Exception e11) {

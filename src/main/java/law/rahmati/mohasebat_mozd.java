@@ -519,17 +519,17 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // wrapper field, and LoadLayout fills in the views.
 mostCurrent._activity.LoadLayout("l_mohasebat_mozd",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject()));
-mostCurrent._label2.setTextSize((float)(40*mostCurrent._main._scale));
-mostCurrent._label3.setTextSize((float)(40*mostCurrent._main._scale));
-mostCurrent._label5.setTextSize((float)(40*mostCurrent._main._scale));
-mostCurrent._label6.setTextSize((float)(40*mostCurrent._main._scale));
-mostCurrent._edittext1.setTextSize((float)(60*mostCurrent._main._scale));
-mostCurrent._spinner1.setTextSize((float)(50*mostCurrent._main._scale));
-mostCurrent._spinner2.setTextSize((float)(50*mostCurrent._main._scale));
-mostCurrent._spinner3.setTextSize((float)(50*mostCurrent._main._scale));
-mostCurrent._spinner4.setTextSize((float)(50*mostCurrent._main._scale));
-mostCurrent._spinner5.setTextSize((float)(50*mostCurrent._main._scale));
-mostCurrent._button1.setTextSize((float)(50*mostCurrent._main._scale));
+mostCurrent._label2.setTextSize((float)(40*mostCurrent._main._textscale));
+mostCurrent._label3.setTextSize((float)(40*mostCurrent._main._textscale));
+mostCurrent._label5.setTextSize((float)(40*mostCurrent._main._textscale));
+mostCurrent._label6.setTextSize((float)(40*mostCurrent._main._textscale));
+mostCurrent._edittext1.setTextSize((float)(60*mostCurrent._main._textscale));
+mostCurrent._spinner1.setTextSize((float)(50*mostCurrent._main._textscale));
+mostCurrent._spinner2.setTextSize((float)(50*mostCurrent._main._textscale));
+mostCurrent._spinner3.setTextSize((float)(50*mostCurrent._main._textscale));
+mostCurrent._spinner4.setTextSize((float)(50*mostCurrent._main._textscale));
+mostCurrent._spinner5.setTextSize((float)(50*mostCurrent._main._textscale));
+mostCurrent._button1.setTextSize((float)(50*mostCurrent._main._textscale));
 // The first entry of each spinner is a placeholder. The itemclick handlers compare against the
 // same string and clear their label when it is chosen.
 mostCurrent._spinner1.Add("\u0633\u0627\u0644");
@@ -585,7 +585,7 @@ mostCurrent._shomarevaziatmalyat._v6(mostCurrent._activity,(int)(0),(int)(mostCu
 mostCurrent._shomarevaziatmalyat._vvv3(new String[]{"\u062c\u0645\u0639 \u0643\u0644","\u0645\u0632\u062f \u0633\u0646\u0648\u0627\u062a","\u0645\u0632\u062f","\u0634\u0631\u062d"});
 mostCurrent._shomarevaziatmalyat._vvvvv4 = (int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
 mostCurrent._shomarevaziatmalyat._vvv2(new int[]{(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(40),mostCurrent.activityBA))});
-mostCurrent._shomarevaziatmalyat._vvvvvv1 = 42*mostCurrent._main._scale;
+mostCurrent._shomarevaziatmalyat._vvvvvv1 = 42*mostCurrent._main._textscale;
 // Light backgrounds get black text, all others white text.
 if (mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg")) { 
 mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);

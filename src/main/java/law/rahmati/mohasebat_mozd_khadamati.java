@@ -573,8 +573,8 @@ _basewage = 0;}
 mostCurrent._sql_law1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","mozd.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql_law1.ExecQuery("SELECT * FROM formool_mozd where sal >= "+mostCurrent._sal1.getText()+" and sal	<="+mostCurrent._sal2.getText())));
 mostCurrent._cursor.setPosition((int) (0));
-// ratio of the entered wage to the group's wage in the start year
-double _tool = _basewage/(double)Double.parseDouble(mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText()));
+// ratio of the entered wage to the group's wage in the start year, or to mozdroozaneh where that is 0, as shown
+double _tool = _basewage/(double)Double.parseDouble(mostCurrent._cursor.GetString((mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText())).equals(BA.NumberToString(0)) ? "mozdroozaneh" : "grooh"+mostCurrent._groohkargar.getText()));
 _paya = 0;
 _payb = 0;
 // compound the wage and the seniority pay year by year

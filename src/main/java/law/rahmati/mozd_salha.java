@@ -413,10 +413,10 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 try {
 mostCurrent._activity.LoadLayout("lmozd",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject());
-// Text sizes scale with _main._fontscale. A scale of 0.5 gives labels 20 and the spinner 25.
-mostCurrent._label1.setTextSize((float) (40*mostCurrent._main._fontscale));
-mostCurrent._label2.setTextSize((float) (40*mostCurrent._main._fontscale));
-mostCurrent._spinner1.setTextSize((float) (50*mostCurrent._main._fontscale));
+// Text sizes scale with _main._textscale. A scale of 0.5 gives labels 20 and the spinner 25.
+mostCurrent._label1.setTextSize((float) (40*mostCurrent._main._textscale));
+mostCurrent._label2.setTextSize((float) (40*mostCurrent._main._textscale));
+mostCurrent._spinner1.setTextSize((float) (50*mostCurrent._main._textscale));
 // The third argument false means the database file is not created when missing. It must already
 // exist under the external root's law folder. Each handler opens and closes its own connection.
 mostCurrent._sql_law1.Initialize(Common.File.getDirRootExternal()+"/law","mozd.db",false);
@@ -438,7 +438,7 @@ mostCurrent._datatable._initialize(mostCurrent.activityBA,mozd_salha.getObject()
 mostCurrent._datatable._v6(mostCurrent._activity,(int) (0),(int) (mostCurrent._label2.getTop()+mostCurrent._label2.getHeight()+Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA)),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._label2.getTop()+mostCurrent._label2.getHeight()+Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA))));
 mostCurrent._datatable._vvv3(new String[]{"\u0631\u064a\u0627\u0644","\u0639\u0646\u0648\u0627\u0646","\u0631\u064a\u0627\u0644","\u0639\u0646\u0648\u0627\u0646"});
 mostCurrent._datatable._vvvvv4 = Common.PerYToCurrent((float) (5.5),mostCurrent.activityBA);
-mostCurrent._datatable._vvvvvv1 = (float) (30*mostCurrent._main._fontscale);
+mostCurrent._datatable._vvvvvv1 = (float) (30*mostCurrent._main._textscale);
 // backgrounds 6.jpg to 13.jpg get black text, all others white
 if (mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg")) { 
 mostCurrent._label1.setTextColor(Common.Colors.Black);
@@ -572,7 +572,7 @@ mostCurrent._cursor.setPosition((int) (0));
 // 19099. The cursor must sit on row 0 first, or GetString has no row to read.
 _khales1 = (int) ((Double.parseDouble(mostCurrent._cursor.GetString("mozdroozaneh"))*1.4)/7.33);
 mostCurrent._datatable._vvvvv4 = Common.PerYToCurrent((float) (5.5),mostCurrent.activityBA);
-mostCurrent._datatable._vvvvvv1 = (float) (30*mostCurrent._main._fontscale);
+mostCurrent._datatable._vvvvvv1 = (float) (30*mostCurrent._main._textscale);
 // Monthly minimum is the daily wage times 30. For example, 100000 a day gives 3000000.
 mostCurrent._datatable._v5(new String[]{BA.NumberToString(Double.parseDouble(mostCurrent._cursor.GetString("mozdroozaneh"))*30.0),"\u062d\u062f\u0627\u0642\u0644 \u0645\u0632\u062f \u0645\u0627\u0647\u0627\u0646\u0647",mostCurrent._cursor.GetString("mozdroozaneh"),"\u062d\u062f\u0627\u0642\u0644 \u0645\u0632\u062f \u0631\u0648\u0632\u0627\u0646\u0647"});
 // The formula text has three forms, decided by string comparison against the stored values. A

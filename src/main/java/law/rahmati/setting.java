@@ -129,10 +129,10 @@ mostCurrent._spinner2.setSelectedIndex((int)(Double.parseDouble(mostCurrent._fon
 mostCurrent._label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._spinner1.GetItem((int)(Double.parseDouble(mostCurrent._fontmatnindex)))+".ttf"));
 mostCurrent._label2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._spinner2.GetItem((int)(Double.parseDouble(mostCurrent._fontlistindex)))+".ttf"));
 mostCurrent._label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._spinner2.GetItem((int)(Double.parseDouble(mostCurrent._fontlistindex)))+".ttf"));
-mostCurrent._label1.setTextSize((float) (70*mostCurrent._main._scale));
+mostCurrent._label1.setTextSize((float) (70*mostCurrent._main._textscale));
 // List text is drawn at (size_list + 12) times scale; e.g. size_list 50 at scale 1.5 gives 93.
-mostCurrent._label2.setTextSize((float) ((mostCurrent._main._size_list+12)*mostCurrent._main._scale));
-mostCurrent._label3.setTextSize((float) (50*mostCurrent._main._scale));
+mostCurrent._label2.setTextSize((float) ((mostCurrent._main._size_list+12)*mostCurrent._main._textscale));
+mostCurrent._label3.setTextSize((float) (50*mostCurrent._main._textscale));
 String _strr;
 // Threshold rule: above 65 shows the large label, below 40 the small one, and 40 to 65 inclusive
 // shows normal; e.g. 50 is normal, 66 is large.
@@ -144,9 +144,9 @@ _strr = "كوچك";
 _strr = "نرمال";
  };
 mostCurrent._label3.setText((Object)("اندازه فونت ليست="+_strr));
-mostCurrent._radiobutton1.setTextSize((float) (60*mostCurrent._main._scale));
-mostCurrent._radiobutton2.setTextSize((float) (60*mostCurrent._main._scale));
-mostCurrent._checkbox1.setTextSize((float) (60*mostCurrent._main._scale));
+mostCurrent._radiobutton1.setTextSize((float) (60*mostCurrent._main._textscale));
+mostCurrent._radiobutton2.setTextSize((float) (60*mostCurrent._main._textscale));
+mostCurrent._checkbox1.setTextSize((float) (60*mostCurrent._main._textscale));
 // main's connection and cursor are shared by every handler in this class, and each handler opens
 // them again, so they are closed here before any handler can run.
 mostCurrent._main._sql_tanzimat.Close();
@@ -547,7 +547,7 @@ return "";
 public static String  _seekbar1_valuechanged(int _value,boolean _userchanged) throws Exception{
 if (_userchanged==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._size_list = _value;
-mostCurrent._label2.setTextSize((float) ((mostCurrent._main._size_list+12)*mostCurrent._main._scale));
+mostCurrent._label2.setTextSize((float) ((mostCurrent._main._size_list+12)*mostCurrent._main._textscale));
 try { 
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));

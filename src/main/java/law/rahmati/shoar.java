@@ -477,9 +477,9 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 try {
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-// Back returns to the activity named in _main._backactivity and closes the law database and cursor
+// Back returns to the activity named in _main._returnactivity and closes the law database and cursor
 // before finishing.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main._backactivity));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main._returnactivity));
 mostCurrent._sql_law.Close();
 mostCurrent._lawcursor.Close();
 mostCurrent._activity.Finish();
@@ -740,7 +740,7 @@ return "";
 public static String  _last_item_click() throws Exception{
 int _tt = 0;
 // For example, with 25 rows label2 becomes 15 and _naw_search shows rows 15 to 24. The start and
-// end set here are replaced whenever the new index is 0 or at least 11.
+// end set here are always replaced by _naw_search.
 _tt = (int) (mostCurrent._lawcursor.getRowCount()-10);
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(_tt));
@@ -753,7 +753,7 @@ return "";
 }
 /**
  * Rebuilds the visible page from label2, which holds the index of the first cursor row to show.
- * Index 0 shows rows 0 to 10 and any index of 11 or more shows that row and the next ten, clamped
+ * Index 0 shows rows 0 to 10 and any index of 1 or more shows that row and the next ten, clamped
  * to the last row. Callers clear the scroll panel and reset _scrollheight first, because rows are
  * appended below _scrollheight.
  */
@@ -814,8 +814,7 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// Indexes 1 to 10 match neither branch, so the range is left as the caller set it.
-if (_pageindex>=11) { 
+if (_pageindex>=1) { 
 _rangestart = _pageindex;
 _rangeend = (int) (_rangestart+10);
 if (_rangeend>=mostCurrent._lawcursor.getRowCount()) { 
@@ -831,9 +830,9 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// Runs after both branches so that a result of ten rows or fewer always hides the paging buttons,
+// Runs after both branches so that a result of eleven rows or fewer always hides the paging buttons,
 // whatever the index.
-if (mostCurrent._lawcursor.getRowCount()<=10) { 
+if (mostCurrent._lawcursor.getRowCount()<=11) { 
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -914,11 +913,11 @@ return "";
 public static String  _savefontsize() throws Exception{
 try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._main._settingscursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law"));
-mostCurrent._main._settingscursor.setPosition((int) (0));
-mostCurrent._main._settingscursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+mostCurrent._main._size_matn));
-mostCurrent._main._settingscursor.setPosition((int) (0));
-mostCurrent._main._settingscursor.Close();
+mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law"));
+mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+mostCurrent._main._size_matn));
+mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._sql_tanzimat.Close();
  } 
        catch (Exception e18) {
@@ -936,8 +935,8 @@ _lbl.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Send
 mostCurrent._lawcursor.setPosition((int)(BA.ObjectToNumber(_lbl.getTag())));
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.Initialize(mostCurrent.activityBA,"");
-// The shared text is the "tozih" column, a newline, then "sharh".
-_label.setText((Object)(mostCurrent._lawcursor.GetString("tozih")+"\n"+mostCurrent._lawcursor.GetString("sharh")));
+// The shared text is the "tozihganoon" column, a newline, then "sharh".
+_label.setText((Object)(mostCurrent._lawcursor.GetString("tozihganoon")+"\n"+mostCurrent._lawcursor.GetString("sharh")));
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._aria.ShareText(_label.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :")));
  } 
        catch (Exception e13) {

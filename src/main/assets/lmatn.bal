@@ -1,0 +1,12 @@
+# aeennameh_matn, all_law: one regulation as a text block
+Panel	panel1	-
+RadioButton	radiobutton1	-	text=جستجوی کلمه‌ای
+RadioButton	radiobutton2	-	text=جستجوی عبارتی
+EditText	edittext1	-	hint=جستجو
+Button	button3	-	text=بزرگ
+Button	button6	-	text=کوچک
+Button	button2	-	text=اشتراک
+ScrollView	scrollview3	-
+Button	button1	-	text=تنظیمات	bounds=34,16,12,8
+Button	button4	-	text=خروج	bounds=48,16,12,8
+Button	button5	-	text=بازگشت	bounds=62,16,12,8

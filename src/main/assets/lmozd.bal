@@ -1,0 +1,5 @@
+# mozd_salha: the legal wage table of a year
+Label	label1	-	text=حداقل مزد و مزایای قانونی
+Label	label2	-	text=سال را انتخاب کنید
+Spinner	spinner1	-
+Button	button1	-	text=اشتراک

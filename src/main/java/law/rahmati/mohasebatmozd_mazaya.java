@@ -1,0 +1,3 @@
+package law.rahmati;
+
+public class mohasebatmozd_mazaya {}

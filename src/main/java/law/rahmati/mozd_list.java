@@ -1,0 +1,407 @@
+package law.rahmati;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The wage menu: one picture cell per wage screen.
+ */
+public class mozd_list extends Activity implements B4AActivity{
+	public static mozd_list mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = true;
+    public static WeakReference<Activity> previousOne;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public wap.menu.wappmenu _wagemenu = null;
+// The wage screens, one menu cell each, with their captions and cell pictures (NAME.png, touched
+// NAME_t.png).
+public static final String[] _screens = new String[] {"mozd_salha","mohasebat_mozd","mohasebat_mozd_khadamati"};
+public static final String[] _captions = new String[] {"\u0645\u0632\u062f \u0633\u0627\u0644 \u0647\u0627","\u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u0632\u062f","\u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u0632\u062f \u062e\u062f\u0645\u0627\u062a\u06cc"};
+public static final String[] _pictures = new String[] {"mozd_salha","mohasebat_mozd","mohasebat_khadamati"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFirst) {
+            processBA = new BA(this.getApplicationContext(), null, null, "law.rahmati", "law.rahmati.mozd_list");
+            processBA.loadHtSubs(this.getClass());
+            BALayout.setDeviceScale(this.getApplicationContext().getResources().getDisplayMetrics().density);
+        } else if (previousOne != null) {
+            Activity previous = previousOne.get();
+            if (previous != null && previous != this) {
+                BA.LogInfo("Killing previous instance (mozd_list).");
+                previous.finish();
+            }
+        }
+        processBA.runHook("oncreate", this, null);
+        getWindow().setFlags(1024, 1024);
+        mostCurrent = this;
+        processBA.sharedProcessBA.activityBA = null;
+        layout = new BALayout(this);
+        setContentView(layout);
+        afterFirstLayout = false;
+        WaitForLayout waitForLayout = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(processBA, waitForLayout, false)) {
+            BA.handler.postDelayed(waitForLayout, 5);
+        }
+    }
+
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+            return;
+        activityBA = new BA(this, layout, processBA, "law.rahmati", "law.rahmati.mozd_list");
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+            if (isFirst)
+                processBA.raiseEvent2(null, true, "SHELL", false);
+            processBA.raiseEvent2(null, true, "CREATE", true, "law.rahmati.mozd_list", processBA, activityBA,
+                    _activity, Common.Density, mostCurrent);
+            _activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();
+        initializeGlobals();
+
+        BA.LogInfo("** Activity (mozd_list) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+        isFirst = false;
+        if (this != mostCurrent)
+            return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (mozd_list) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (Build.VERSION.SDK_INT >= 11) {
+            try {
+                Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+        if (menuItems == null)
+            menuItems = new ArrayList<B4AMenuItem>();
+        menuItems.add(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class)
+                        .invoke(getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu}))
+            return true;
+        if (menuItems == null)
+            return false;
+        for (B4AMenuItem bmi : menuItems) {
+            MenuItem mi = menu.add(bmi.title);
+            if (bmi.drawable != null)
+                mi.setIcon(bmi.drawable);
+            if (Build.VERSION.SDK_INT >= 11) {
+                try {
+                    if (bmi.addToBar) {
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        } else
+            return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        processBA.runHook("onprepareoptionsmenu", this, new Object[]{menu});
+        return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (processBA.subExists("activity_windowfocuschanged"))
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+
+    public static Class<?> getObject() {
+        return mozd_list.class;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[]{keyCode, event}))
+            return true;
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed hk = new HandleKeyDelayed();
+                hk.kc = keyCode;
+                BA.handler.post(hk);
+                return true;
+            } else {
+                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+                if (res)
+                    return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event}))
+            return true;
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[]{intent});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (_activity == null)
+            return;
+        Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (mozd_list) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+            previousOne = new WeakReference<Activity>(this);
+        Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        if (activityBA != null) {
+            BA.handler.post(new ResumeMessage(mostCurrent));
+        }
+        processBA.runHook("onresume", this, null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[]{requestCode, resultCode});
+    }
+
+    private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Object[] result;
+        if (permissions.length > 0)
+            result = new Object[]{permissions[0], grantResults[0] == 0};
+        else
+            result = new Object[]{"", false};
+        processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, result);
+    }
+
+/**
+ * Builds the wage menu over the whole screen, one column of three cells flying in from the top
+ * right, and shows it.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+int _i = 0;
+mostCurrent._wagemenu._initialize(mostCurrent.activityBA,mozd_list.getObject(),"WageMenu",mostCurrent._activity);
+mostCurrent._wagemenu._setleft((int) (0));
+mostCurrent._wagemenu._settop((int) (0));
+mostCurrent._wagemenu._setwidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._wagemenu._setheight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._wagemenu._setcol_count((int) (1));
+mostCurrent._wagemenu._setrow_count((int) (3));
+mostCurrent._wagemenu._setpadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._wagemenu._settextsize((int) (40*main._textscale));
+mostCurrent._wagemenu._setstartingpoint(mostCurrent._wagemenu._sp_right_top);
+mostCurrent._wagemenu._setlayout();
+for (_i = 0; _i < _screens.length; _i++) {
+mostCurrent._wagemenu._optionsadd(_captions[_i],_pictures[_i]+".png",_pictures[_i]+"_t.png");
+}
+mostCurrent._wagemenu._optionsload();
+mostCurrent._wagemenu._show();
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("start"));
+mostCurrent._activity.Finish();
+ };
+return false;
+}
+public static String  _globals() throws Exception{
+mostCurrent._wagemenu = new wap.menu.wappmenu();
+return "";
+}
+/**
+ * Raised by the menu with the cell's caption and number, 0 for the first.
+ */
+public static String  _wagemenu_click(String _text,int _no) throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_screens[_no]));
+return "";
+}
+
+public static void initializeProcessGlobals() {
+    try {
+        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+    private static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<Activity>(activity);
+        }
+
+        @Override
+        public void run() {
+            if (mostCurrent == null || mostCurrent != activity.get())
+                return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (mozd_list) Resume **");
+            processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[]) null);
+        }
+    }
+
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+
+        @Override
+        public void run() {
+            runDirectly(kc);
+        }
+
+        public boolean runDirectly(int keyCode) {
+            Boolean res = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+            if (res == null || res == true)
+                return true;
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
+                finish();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+        private final String eventName;
+
+        public B4AMenuItemsClickListener(String eventName) {
+            this.eventName = eventName;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            processBA.raiseEvent(item.getTitle(), eventName + "_click");
+            return true;
+        }
+    }
+
+    static class WaitForLayout implements Runnable {
+        @Override
+        public void run() {
+            if (afterFirstLayout)
+                return;
+            if (mostCurrent == null)
+                return;
+
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+            afterFirstLayout = true;
+            mostCurrent.afterFirstLayout();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the B4A runtime: a button.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.Button;
+
+import anywheresoftware.b4a.BA;
+
+public class ButtonWrapper extends ViewWrapper<Button> {
+    @Override
+    protected Button createView(Context context) {
+        return new Button(context);
+    }
+
+    public void setText(Object text) {
+        getObject().setText(BA.ObjectToCharSequence(text));
+    }
+
+    public void setTextSize(float size) {
+        getObject().setTextSize(size);
+    }
+
+    public void setTypeface(Typeface typeface) {
+        getObject().setTypeface(typeface);
+    }
+
+    public void setGravity(int gravity) {
+        getObject().setGravity(gravity);
+    }
+}
