@@ -45,7 +45,8 @@ public class BALayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             ViewGroup.LayoutParams lp = child.getLayoutParams();
-            child.measure(spec(lp.width, w), spec(lp.height, Math.max(h, 100000)));
+            int left = lp instanceof LayoutParams ? ((LayoutParams) lp).left : 0;
+            child.measure(spec(lp.width, w - left), spec(lp.height, Math.max(h, 100000)));
         }
         setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
     }
