@@ -7,6 +7,6 @@ Button	button3	-	text=بزرگ
 Button	button6	-	text=کوچک
 Button	button2	-	text=اشتراک
 ScrollView	scrollview3	-
-Button	button1	-	text=تنظیمات	bounds=34,16,12,8
-Button	button4	-	text=خروج	bounds=48,16,12,8
-Button	button5	-	text=بازگشت	bounds=62,16,12,8
+Button	button1	-	text=تنظیمات	bounds=31,16,17,8
+Button	button4	-	text=خروج	bounds=49,16,17,8
+Button	button5	-	text=بازگشت	bounds=67,16,17,8

@@ -10,7 +10,14 @@ import anywheresoftware.b4a.BA;
 public class ButtonWrapper extends ViewWrapper<Button> {
     @Override
     protected Button createView(Context context) {
-        return new Button(context);
+        // Small buttons keep room for their word.
+        Button b = new Button(context);
+        b.setPadding(0, 0, 0, 0);
+        b.setMinHeight(0);
+        b.setMinimumHeight(0);
+        b.setMinWidth(0);
+        b.setMinimumWidth(0);
+        return b;
     }
 
     public void setText(Object text) {
