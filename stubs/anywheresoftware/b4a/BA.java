@@ -44,7 +44,7 @@ public class BA {
     private final BA parent;
 
     public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
-        if (applicationContext == null)
+        if (processBA == null)
             applicationContext = context.getApplicationContext();
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;

@@ -10,8 +10,9 @@ import anywheresoftware.b4a.BA;
 public class ButtonWrapper extends ViewWrapper<Button> {
     @Override
     protected Button createView(Context context) {
-        // Small buttons keep room for their word.
+        // Small buttons keep room for their word, and stack in layout order like other views.
         Button b = new Button(context);
+        b.setStateListAnimator(null);
         b.setPadding(0, 0, 0, 0);
         b.setMinHeight(0);
         b.setMinimumHeight(0);

@@ -1,0 +1,158 @@
+package law.rahmati;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+/** The setting screen: each choice is saved in set_law and read back into main. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private static Activity settingScreen() {
+        Activity s = Screens.next(Screens.launch());
+        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(4);
+        Activity a = Screens.next(s);
+        assertEquals(setting.class, a.getClass());
+        return a;
+    }
+
+    private static String stored(String column) {
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(Common.File.getDirRootExternal() + "/law/law_seting.dll", null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = d.rawQuery("SELECT " + column + " FROM set_law", null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    private static void click(anywheresoftware.b4a.objects.ViewWrapper<?> w) {
+        w.getObject().performClick();
+    }
+
+    private static boolean keptOn(Activity a) {
+        return (a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    @Test
+    public void everyChoiceIsSavedAndReadIntoMain() {
+        Activity a = settingScreen();
+        setting.mostCurrent._spinner1.getObject().setSelection(6);
+        assertEquals("6", stored("font_matn"));
+        assertEquals("TAHOMA.ttf", main._font_matn);
+        setting.mostCurrent._spinner2.getObject().setSelection(3);
+        assertEquals("3", stored("font_list"));
+        assertEquals("TITR.ttf", main._font_list);
+
+        SeekBar bar = setting.mostCurrent._seekbar1.getObject();
+        SeekBar.OnSeekBarChangeListener user = shadowOf(bar).getOnSeekBarChangeListener();
+        user.onProgressChanged(bar, 66, true);
+        assertEquals("66", stored("size_list"));
+        assertEquals(66, main._size_list);
+        assertTrue(setting.mostCurrent._label3.getText().endsWith("بزرگ"));
+        user.onProgressChanged(bar, 39, true);
+        assertTrue(setting.mostCurrent._label3.getText().endsWith("كوچك"));
+        user.onProgressChanged(bar, 40, true);
+        assertTrue(setting.mostCurrent._label3.getText().endsWith("نرمال"));
+        bar.setProgress(90); // from code: nothing is saved
+        assertEquals("40", stored("size_list"));
+
+        click(setting.mostCurrent._radiobutton2);
+        assertEquals("2", stored("search_metod"));
+        assertEquals(2, main._search_metod);
+        click(setting.mostCurrent._radiobutton1);
+        assertEquals(1, main._search_metod);
+
+        // the picture picker starts at 1 and wraps: back from 1 is 13, on from 13 is 1
+        settingButton(a, "button2");
+        assertTrue(setting.mostCurrent._panel3.getVisible());
+        settingButton(a, "button3");
+        assertEquals(13, setting._pictureindex);
+        settingButton(a, "button4");
+        settingButton(a, "button4");
+        settingButton(a, "button4");
+        click(setting.mostCurrent._imageview1);
+        assertEquals("3", stored("pic_screen"));
+        assertEquals("3.jpg", main._pic_screen);
+        assertFalse(setting.mostCurrent._panel3.getVisible());
+
+        settingButton(a, "button5");
+        assertTrue(setting.mostCurrent._panel4.getVisible());
+        settingButton(a, "button7");
+        click(setting.mostCurrent._imageview2);
+        assertEquals("2", stored("screen_paper"));
+        assertEquals("screen2", main._screen_paper);
+        assertFalse(setting.mostCurrent._panel4.getVisible());
+
+        settingButton(a, "button1");
+        assertEquals("law.rahmati.start", Screens.started(a).getComponent().getClassName());
+    }
+
+    /** setting's buttons 1 to 9 have no fields: they are found by their event subs' names. */
+    private static void settingButton(Activity a, String name) {
+        try {
+            setting.class.getMethod("_" + name + "_click").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void keepAwakeHoldsTheScreenOnUntilCleared() {
+        Activity a = settingScreen();
+        assertFalse(keptOn(a));
+        click(setting.mostCurrent._checkbox1);
+        assertEquals("1", stored("bidarnegahdasht"));
+        assertTrue(keptOn(a));
+        settingButton(a, "button1");
+        assertTrue(keptOn(Screens.next(a)));
+        // a new start of the program applies the stored choice
+        Activity s = Screens.next(Screens.launch());
+        assertTrue(keptOn(s));
+        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(4);
+        a = Screens.next(s);
+        assertTrue(setting.mostCurrent._checkbox1.getChecked());
+        click(setting.mostCurrent._checkbox1);
+        assertEquals("0", stored("bidarnegahdasht"));
+        assertFalse(keptOn(a));
+    }
+
+    @Test
+    public void viewerOpensWithTheNewBackgroundAndItsTextColour() throws Exception {
+        Activity a = settingScreen();
+        for (int picture : new int[]{8, 2}) {
+            settingButton(a, "button2");
+            setting._pictureindex = picture - 1;
+            settingButton(a, "button4");
+            click(setting.mostCurrent._imageview1);
+            // setting's Back returns to start; from there to asli and its row 6 (aeennameh_matn)
+            settingButton(a, "button1");
+            Activity s = Screens.next(a);
+            shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(0);
+            Activity list = Screens.next(s);
+            shadowOf((ListView) asli.mostCurrent._listview1.getObject()).performItemClick(5);
+            Activity viewer = Screens.next(list);
+            int shown = ((BitmapDrawable) aeennameh_matn.mostCurrent._activity.getObject().getBackground()).getBitmap().getPixel(5, 5);
+            int expected = BitmapFactory.decodeStream(BA.applicationContext.getAssets().open(picture + ".jpg")).getPixel(5, 5);
+            assertEquals(expected, shown);
+            assertEquals(picture == 8 ? Common.Colors.Black : Common.Colors.White,
+                    aeennameh_matn.mostCurrent._text_load.getObject().getCurrentTextColor());
+            shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(4);
+            a = Screens.next(s);
+        }
+    }
+}
