@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
@@ -78,37 +81,43 @@ public class SettingTest {
         assertEquals(1, main._search_metod);
 
         // the picture picker starts at 1 and wraps: back from 1 is 13, on from 13 is 1
-        settingButton(a, "button2");
+        settingButton(a, "پس‌زمینه");
         assertTrue(setting.mostCurrent._panel3.getVisible());
-        settingButton(a, "button3");
+        settingButton(a, "قبلی");
         assertEquals(13, setting._pictureindex);
-        settingButton(a, "button4");
-        settingButton(a, "button4");
-        settingButton(a, "button4");
+        settingButton(a, "بعدی");
+        settingButton(a, "بعدی");
+        settingButton(a, "بعدی");
         click(setting.mostCurrent._imageview1);
         assertEquals("3", stored("pic_screen"));
         assertEquals("3.jpg", main._pic_screen);
         assertFalse(setting.mostCurrent._panel3.getVisible());
 
-        settingButton(a, "button5");
+        settingButton(a, "کاغذ");
         assertTrue(setting.mostCurrent._panel4.getVisible());
-        settingButton(a, "button7");
+        settingButton(a, "دو");
         click(setting.mostCurrent._imageview2);
         assertEquals("2", stored("screen_paper"));
         assertEquals("screen2", main._screen_paper);
         assertFalse(setting.mostCurrent._panel4.getVisible());
 
-        settingButton(a, "button1");
+        settingButton(a, "بازگشت");
         assertEquals("law.rahmati.start", Screens.started(a).getComponent().getClassName());
     }
 
-    /** setting's buttons 1 to 9 have no fields: they are found by their event subs' names. */
-    private static void settingButton(Activity a, String name) {
-        try {
-            setting.class.getMethod("_" + name + "_click").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** setting's buttons 1 to 9 have no fields: each is found by its word and tapped. */
+    private static void settingButton(Activity a, String word) {
+        assertTrue(word, tap(a.getWindow().getDecorView(), word));
+    }
+
+    private static boolean tap(View v, String word) {
+        if (v instanceof Button && ((Button) v).getText().toString().equals(word))
+            return v.performClick();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (tap(((ViewGroup) v).getChildAt(i), word))
+                    return true;
+        return false;
     }
 
     @Test
@@ -118,7 +127,7 @@ public class SettingTest {
         click(setting.mostCurrent._checkbox1);
         assertEquals("1", stored("bidarnegahdasht"));
         assertTrue(keptOn(a));
-        settingButton(a, "button1");
+        settingButton(a, "بازگشت");
         assertTrue(keptOn(Screens.next(a)));
         // a new start of the program applies the stored choice
         Activity s = Screens.next(Screens.launch());
@@ -135,12 +144,12 @@ public class SettingTest {
     public void viewerOpensWithTheNewBackgroundAndItsTextColour() throws Exception {
         Activity a = settingScreen();
         for (int picture : new int[]{8, 2}) {
-            settingButton(a, "button2");
+            settingButton(a, "پس‌زمینه");
             setting._pictureindex = picture - 1;
-            settingButton(a, "button4");
+            settingButton(a, "بعدی");
             click(setting.mostCurrent._imageview1);
             // setting's Back returns to start; from there to asli and its row 6 (aeennameh_matn)
-            settingButton(a, "button1");
+            settingButton(a, "بازگشت");
             Activity s = Screens.next(a);
             shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(0);
             Activity list = Screens.next(s);
