@@ -2,12 +2,9 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.widget.Button;
 
-import anywheresoftware.b4a.BA;
-
-public class ButtonWrapper extends ViewWrapper<Button> {
+public class ButtonWrapper extends TextViewWrapper<Button> {
     @Override
     protected Button createView(Context context) {
         // Small buttons keep room for their word, and stack in layout order like other views.
@@ -19,21 +16,5 @@ public class ButtonWrapper extends ViewWrapper<Button> {
         b.setMinWidth(0);
         b.setMinimumWidth(0);
         return b;
-    }
-
-    public void setText(Object text) {
-        getObject().setText(BA.ObjectToCharSequence(text));
-    }
-
-    public void setTextSize(float size) {
-        getObject().setTextSize(size);
-    }
-
-    public void setTypeface(Typeface typeface) {
-        getObject().setTypeface(typeface);
-    }
-
-    public void setGravity(int gravity) {
-        getObject().setGravity(gravity);
     }
 }

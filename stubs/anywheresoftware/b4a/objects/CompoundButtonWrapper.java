@@ -9,8 +9,7 @@ import android.widget.RadioButton;
 
 import anywheresoftware.b4a.BA;
 
-public class CompoundButtonWrapper<T extends CompoundButton> extends ViewWrapper<T> {
-    /** checkedchange is raised after the current event, so a sub that sets the state from code runs to its end first. */
+public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWrapper<T> {
     @Override
     public void innerInitialize(final BA ba, final String eventName) {
         super.innerInitialize(ba, eventName);
@@ -35,14 +34,6 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends ViewWrapper
 
     public void setChecked(boolean checked) {
         getObject().setChecked(checked);
-    }
-
-    public void setTextColor(int color) {
-        getObject().setTextColor(color);
-    }
-
-    public void setTextSize(float size) {
-        getObject().setTextSize(size);
     }
 
     public static class CheckBoxWrapper extends CompoundButtonWrapper<CheckBox> {

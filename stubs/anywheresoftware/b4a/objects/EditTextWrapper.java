@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -10,7 +9,7 @@ import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
 
-public class EditTextWrapper extends ViewWrapper<EditText> {
+public class EditTextWrapper extends TextViewWrapper<EditText> {
     @Override
     protected EditText createView(Context context) {
         return new EditText(context);
@@ -46,14 +45,6 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
             });
     }
 
-    public String getText() {
-        return getObject().getText().toString();
-    }
-
-    public void setText(Object text) {
-        getObject().setText(BA.ObjectToCharSequence(text));
-    }
-
     public String getHint() {
         CharSequence hint = getObject().getHint();
         return hint == null ? "" : hint.toString();
@@ -61,17 +52,5 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 
     public void setHint(String hint) {
         getObject().setHint(hint);
-    }
-
-    public void setTextColor(int color) {
-        getObject().setTextColor(color);
-    }
-
-    public void setTextSize(float size) {
-        getObject().setTextSize(size);
-    }
-
-    public void setTypeface(Typeface typeface) {
-        getObject().setTypeface(typeface);
     }
 }
