@@ -78,9 +78,11 @@ public class LayoutBuilder {
             case "text": ((TextView) v).setText(value); break;
             case "hint": ((EditText) v).setHint(value); break;
             case "visible": v.setVisibility(Boolean.parseBoolean(value) ? View.VISIBLE : View.GONE); break;
+            case "clickable": v.setClickable(Boolean.parseBoolean(value)); break;
             case "checked": ((CompoundButton) v).setChecked(Boolean.parseBoolean(value)); break;
             case "color": v.setBackgroundColor(Color.parseColor(value)); break;
             case "textcolor": ((TextView) v).setTextColor(Color.parseColor(value)); break;
+            case "textsize": ((TextView) v).setTextSize(Float.parseFloat(value)); break;
             case "image": v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(),
                     Common.LoadBitmap(Common.File.getDirAssets(), value).getObject())); break;
         }

@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -81,8 +83,11 @@ public class SettingTest {
         assertEquals(1, main._search_metod);
 
         // the picture picker starts at 1 and wraps: back from 1 is 13, on from 13 is 1
-        settingButton(a, "پس‌زمینه");
+        settingButton(a, "عکس");
         assertTrue(setting.mostCurrent._panel3.getVisible());
+        // the open picker takes a tap on the spot of the check box it hides
+        touch(a, setting.mostCurrent._checkbox1.getObject());
+        assertFalse(setting.mostCurrent._checkbox1.getChecked());
         settingButton(a, "قبلی");
         assertEquals(13, setting._pictureindex);
         settingButton(a, "بعدی");
@@ -101,8 +106,19 @@ public class SettingTest {
         assertEquals("screen2", main._screen_paper);
         assertFalse(setting.mostCurrent._panel4.getVisible());
 
-        settingButton(a, "بازگشت");
+        settingButton(a, "برگشت");
         assertEquals("law.rahmati.start", Screens.started(a).getComponent().getClassName());
+    }
+
+    /** A finger's tap on the middle of the view's place on the screen. */
+    private static void touch(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
     }
 
     /** setting's buttons 1 to 9 have no fields: each is found by its word and tapped. */
@@ -127,7 +143,7 @@ public class SettingTest {
         click(setting.mostCurrent._checkbox1);
         assertEquals("1", stored("bidarnegahdasht"));
         assertTrue(keptOn(a));
-        settingButton(a, "بازگشت");
+        settingButton(a, "برگشت");
         assertTrue(keptOn(Screens.next(a)));
         // a new start of the program applies the stored choice
         Activity s = Screens.next(Screens.launch());
@@ -143,25 +159,35 @@ public class SettingTest {
     @Test
     public void viewerOpensWithTheNewBackgroundAndItsTextColour() throws Exception {
         Activity a = settingScreen();
-        for (int picture : new int[]{8, 2}) {
-            settingButton(a, "پس‌زمینه");
-            setting._pictureindex = picture - 1;
-            settingButton(a, "بعدی");
-            click(setting.mostCurrent._imageview1);
-            // setting's Back returns to start; from there to asli and its row 6 (aeennameh_matn)
-            settingButton(a, "بازگشت");
-            Activity s = Screens.next(a);
-            shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(0);
-            Activity list = Screens.next(s);
-            shadowOf((ListView) asli.mostCurrent._listview1.getObject()).performItemClick(5);
-            Activity viewer = Screens.next(list);
-            int shown = ((BitmapDrawable) aeennameh_matn.mostCurrent._activity.getObject().getBackground()).getBitmap().getPixel(5, 5);
-            int expected = BitmapFactory.decodeStream(BA.applicationContext.getAssets().open(picture + ".jpg")).getPixel(5, 5);
-            assertEquals(expected, shown);
-            assertEquals(picture == 8 ? Common.Colors.Black : Common.Colors.White,
-                    aeennameh_matn.mostCurrent._text_load.getObject().getCurrentTextColor());
-            shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(4);
-            a = Screens.next(s);
-        }
+        // setting's back button returns to start; from there asli's row 6 opens aeennameh_matn
+        pickPicture(a, 8);
+        settingButton(a, "برگشت");
+        Activity s = Screens.next(a);
+        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(0);
+        Activity list = Screens.next(s);
+        shadowOf((ListView) asli.mostCurrent._listview1.getObject()).performItemClick(5);
+        Activity viewer = Screens.next(list);
+        assertShows(8, Common.Colors.Black);
+        // opened from the viewer's settings button, setting's Back key returns to the viewer
+        aeennameh_matn.mostCurrent._button1.getObject().performClick();
+        a = Screens.next(viewer);
+        pickPicture(a, 2);
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Screens.settle();
+        assertEquals(aeennameh_matn.class, Screens.next(a).getClass());
+        assertShows(2, Common.Colors.White);
+    }
+
+    private static void pickPicture(Activity a, int picture) {
+        settingButton(a, "عکس");
+        setting._pictureindex = picture - 1;
+        settingButton(a, "بعدی");
+        click(setting.mostCurrent._imageview1);
+    }
+
+    private static void assertShows(int picture, int textColor) throws Exception {
+        int shown = ((BitmapDrawable) aeennameh_matn.mostCurrent._activity.getObject().getBackground()).getBitmap().getPixel(5, 5);
+        assertEquals(BitmapFactory.decodeStream(BA.applicationContext.getAssets().open(picture + ".jpg")).getPixel(5, 5), shown);
+        assertEquals(textColor, aeennameh_matn.mostCurrent._text_load.getObject().getCurrentTextColor());
     }
 }
