@@ -8,10 +8,10 @@ Spinner	spinner4	-
 CheckBox	checkbox2	-	text=مزد سنوات فقط از سال 1392
 Panel	panel1	-
 Label	label5	panel1	text=مزد روزانه کارگر
-EditText	edittext1	panel1
+EditText	edittext1	panel1	inputtype=number
 Label	label6	panel1	text=گروه شغلی
 Spinner	spinner5	panel1
-Button	button1	-	text=محاسبه
+Button	button1	-	text=محاسبه	color=#D6D7D7
 Label	sal1	-	visible=false
 Label	sal2	-	visible=false
 Label	mah	-	visible=false

@@ -10,7 +10,7 @@ Label	label3	panel2
 RadioButton	radiobutton1	-	text=جستجوی کلمه‌ای
 RadioButton	radiobutton2	-	text=جستجوی عبارتی
 CheckBox	checkbox1	-	text=صفحه روشن بماند
-Button	button1	-	text=برگشت
+Button	button1	-	text=برگشت	textsize=11
 Button	button2	-	text=عکس
 Button	button5	-	text=کاغذ
 # panel3: background picture chooser (tap the picture to keep it); the overlays take the taps of the views they hide

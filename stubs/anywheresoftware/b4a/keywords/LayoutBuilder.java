@@ -3,9 +3,14 @@
 // and runs the layout's designer script.
 package anywheresoftware.b4a.keywords;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,10 +82,13 @@ public class LayoutBuilder {
         switch (key) {
             case "text": ((TextView) v).setText(value); break;
             case "hint": ((EditText) v).setHint(value); break;
+            case "inputtype": ((EditText) v).setInputType(value.equals("number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT); break;
             case "visible": v.setVisibility(Boolean.parseBoolean(value) ? View.VISIBLE : View.GONE); break;
             case "clickable": v.setClickable(Boolean.parseBoolean(value)); break;
             case "checked": ((CompoundButton) v).setChecked(Boolean.parseBoolean(value)); break;
-            case "color": v.setBackgroundColor(Color.parseColor(value)); break;
+            // a button's colour fills the whole view, and a pressed button shows a ripple over it
+            case "color": v.setBackground(v instanceof Button ? new RippleDrawable(ColorStateList.valueOf(Color.GRAY),
+                    new ColorDrawable(Color.parseColor(value)), null) : new ColorDrawable(Color.parseColor(value))); break;
             case "textcolor": ((TextView) v).setTextColor(Color.parseColor(value)); break;
             case "textsize": ((TextView) v).setTextSize(Float.parseFloat(value)); break;
             case "image": v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(),

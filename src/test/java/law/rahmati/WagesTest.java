@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -144,6 +145,7 @@ public class WagesTest {
     public void carryForwardSplitsTheYearAndChecksTheDay() {
         tap(menu(), 1);
         mohasebat_mozd s = mohasebat_mozd.mostCurrent;
+        assertEquals(InputType.TYPE_CLASS_NUMBER, s._edittext1.getObject().getInputType());
         pick(s._spinner1, "1389");
         assertEquals("51299", s._edittext1.getText());
         // wage 102598 = 2 x 51299, so coefficient 2; group 1.
@@ -187,6 +189,7 @@ public class WagesTest {
     public void groupWagesAndTheZeroGroupFallBackToTheDailyWage() {
         tap(menu(), 2);
         mohasebat_mozd_khadamati s = mohasebat_mozd_khadamati.mostCurrent;
+        assertEquals(InputType.TYPE_CLASS_NUMBER, s._edittext1.getObject().getInputType());
         pick(s._spinner5, "3");
         pick(s._spinner1, "1388");
         assertEquals("48551", s._edittext1.getText());
