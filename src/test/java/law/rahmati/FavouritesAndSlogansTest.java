@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,12 +29,6 @@ import java.util.List;
 /** favority_law (start's entry 2) and shoar (entry 3): paged lists of rows from favority.db and shoar.db. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesAndSlogansTest {
-    private static Activity open(int entry) {
-        Screens.next(Screens.launch());
-        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(entry);
-        return Screens.next(start.mostCurrent);
-    }
-
     /** The column values of a query, one per row. */
     private static List<String> query(String file, String sql) {
         List<String> out = new ArrayList<>();
@@ -100,7 +92,7 @@ public class FavouritesAndSlogansTest {
 
     @Test
     public void favouritesListPageByPageAndTextSizeIsSaved() {
-        Activity a = open(2);
+        Activity a = Screens.entry(2);
         assertEquals(favority_law.class, a.getClass());
         favority_law f = favority_law.mostCurrent;
         List<String> all = query("favority.db", FAV);
@@ -127,7 +119,7 @@ public class FavouritesAndSlogansTest {
 
     @Test
     public void favouritesSearchWordByWordOrByPhraseWithNormalisedLetters() {
-        open(2);
+        Screens.entry(2);
         favority_law f = favority_law.mostCurrent;
         assertTrue(f._radiobutton1.getChecked());
         // every word, in any order; Persian digits read as Latin ones
@@ -151,7 +143,7 @@ public class FavouritesAndSlogansTest {
 
     @Test
     public void removeAndShareAFavourite() {
-        Activity a = open(2);
+        Activity a = Screens.entry(2);
         favority_law f = favority_law.mostCurrent;
         List<String> all = query("favority.db", FAV);
         press(f._scrollview3, 0, "اشتراک");
@@ -166,7 +158,7 @@ public class FavouritesAndSlogansTest {
 
     @Test
     public void slogansInSharhOrderPagedSearchedSharedAndAddedToFavourites() {
-        Activity a = open(3);
+        Activity a = Screens.entry(3);
         assertEquals(shoar.class, a.getClass());
         shoar s = shoar.mostCurrent;
         List<String> sorted = query("shoar.db", "SELECT sharh FROM shoar ORDER BY sharh");
@@ -192,7 +184,7 @@ public class FavouritesAndSlogansTest {
         assertEquals("35", query("law_seting.dll", "SELECT size_matn FROM set_law").get(0));
         back(a, "start");
 
-        open(2);
+        Screens.entry(2);
         click(favority_law.mostCurrent._buttonforvard.getObject());
         assertTrue(texts(favority_law.mostCurrent._scrollview3).contains("شعار ایمنی شماره 1\nایمنی را فدای سرعت نکنیم."));
     }

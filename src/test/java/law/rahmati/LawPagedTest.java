@@ -35,14 +35,7 @@ public class LawPagedTest {
         return Common.File.getDirRootExternal() + "/law/" + name;
     }
 
-    /** main, start, asli; then the asli entry at position (1 all_law2 codes 10..13; 2, 3, 4 aeennameh_matn2 codes 1, 2, 3). */
-    private static Activity open(int position) {
-        Screens.next(Screens.launch());
-        shadowOf(start.mostCurrent._listview1.<ListView>getObject()).performItemClick(0);
-        Screens.next(start.mostCurrent);
-        return pick(position);
-    }
-
+    /** Opens the asli entry at position (1 all_law2 codes 10..13; 2, 3, 4 aeennameh_matn2 codes 1, 2, 3) from asli. */
     private static Activity pick(int position) {
         shadowOf(asli.mostCurrent._listview1.<ListView>getObject()).performItemClick(position);
         return Screens.next(asli.mostCurrent);
@@ -124,7 +117,7 @@ public class LawPagedTest {
 
     @Test
     public void regulationPagesElevenRowsNeverAnEmptyPageAndBackReturnsToAsli() {
-        Activity v = open(2);
+        Activity v = Screens.law(2);
         assertEquals(aeennameh_matn2.class, v.getClass());
         assertEquals("آیین‌نامه حفاظت فنی کارگاه‌ها", v.getTitle().toString());
         pages(v, null, "0", 1, 11);
@@ -151,7 +144,7 @@ public class LawPagedTest {
 
     @Test
     public void lawRangePagesElevenRows() {
-        Activity v = open(1);
+        Activity v = Screens.law(1);
         assertEquals(all_law2.class, v.getClass());
         pages(v, null, "0", 1, 11);
         String first = ((TextView) ((ViewGroup) rows(v).getChildAt(0)).getChildAt(2)).getText().toString();
@@ -173,7 +166,7 @@ public class LawPagedTest {
 
     @Test
     public void searchNeedsEveryWordOrThePhraseWithPersianDigitsAndArabicLetters() {
-        Activity v = open(2);
+        Activity v = Screens.law(2);
         RadioButtonWrapper words = f(v, "_radiobutton1"), phrase = f(v, "_radiobutton2");
         assertTrue(words.getChecked());
         search(v, "کلاه ایمنی");
@@ -230,7 +223,7 @@ public class LawPagedTest {
 
     @Test
     public void textSizeStepsByFiveWithin20And100AndIsSaved() {
-        Activity v = open(2);
+        Activity v = Screens.law(2);
         click(v, "_buttonforvard");
         sizes(v);
         back(v);
@@ -267,7 +260,7 @@ public class LawPagedTest {
 
     @Test
     public void addsTheTappedArticleToFavouritesAndSharesIt() {
-        Activity v = open(2);
+        Activity v = Screens.law(2);
         favouriteAndShare(v, 2, 1, 3);
         click(v, "_buttonforvard");
         favouriteAndShare(v, 1, 1, 13);

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,16 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import anywheresoftware.b4a.keywords.Common;
 
-import java.util.ArrayList;
 import java.util.function.Supplier;
 
 /** asli and the two text-block viewers, aeennameh_matn (one code) and all_law (a code range). */
 @RunWith(RobolectricTestRunner.class)
 public class LawTextTest {
     private static Activity asliScreen() {
-        Activity s = Screens.next(Screens.launch());
-        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(0);
-        Activity a = Screens.next(s);
+        Activity a = Screens.entry(0);
         assertEquals(asli.class, a.getClass());
         return a;
     }
@@ -101,12 +97,6 @@ public class LawTextTest {
         bigger.performClick();
         assertEquals("25", storedSize());
         assertTrue(smaller.isEnabled() && bigger.isEnabled());
-    }
-
-    private static Button button(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<View>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
     }
 
     private static String startedName(Activity a) {
@@ -197,10 +187,10 @@ public class LawTextTest {
             String name = a.getClass().getName();
             String text = position == 6 ? rows("sharh", "code = 1") : rows("tozihganoon, sharh", "code BETWEEN 10 AND 13");
             Screens.answerNextBox(AlertDialog.BUTTON_NEGATIVE);
-            button(a, "اشتراک").performClick();
+            Screens.button(a, "اشتراک").performClick();
             assertNull(Screens.started(a));
             Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
-            button(a, "اشتراک").performClick();
+            Screens.button(a, "اشتراک").performClick();
             Intent chooser = Screens.started(a);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -208,9 +198,9 @@ public class LawTextTest {
             assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
 
             Screens.answerNextBox(AlertDialog.BUTTON_NEUTRAL);
-            button(a, "خروج").performClick();
+            Screens.button(a, "خروج").performClick();
             assertFalse(a.isFinishing());
-            button(a, "بازگشت").performClick();
+            Screens.button(a, "بازگشت").performClick();
             assertEquals("law.rahmati.asli", startedName(a));
             assertTrue(a.isFinishing());
 
@@ -221,13 +211,13 @@ public class LawTextTest {
             assertTrue(a.isFinishing());
 
             a = viewer(position);
-            button(a, "تنظیمات").performClick();
+            Screens.button(a, "تنظیمات").performClick();
             assertEquals("law.rahmati.setting", startedName(a));
             assertEquals(name, "law.rahmati." + main._homeactivity);
 
             a = viewer(position);
             Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
-            button(a, "خروج").performClick();
+            Screens.button(a, "خروج").performClick();
             assertTrue(a.isFinishing());
         }
     }

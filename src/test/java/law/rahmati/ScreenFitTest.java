@@ -2,7 +2,6 @@ package law.rahmati;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,32 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-
 /** What the start command's screen shows, with real text metrics: whole text blocks and whole button words. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenFitTest {
-    /** The screen that start's list entry opens. */
-    private static Activity entry(int entry) {
-        Activity s = Screens.next(Screens.launch());
-        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(entry);
-        return Screens.next(s);
-    }
-
-    /** The viewer of asli's list entry at the position. */
-    private static Activity law(int position) {
-        Activity a = entry(0);
-        shadowOf((ListView) asli.mostCurrent._listview1.getObject()).performItemClick(position);
-        return Screens.next(a);
-    }
-
-    private static Button button(Activity a, String word) {
-        ArrayList<View> found = new ArrayList<View>();
-        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
-    }
-
     /** The text view is as tall as its text and padding, and its scroll panel holds it. */
     private static void showsEveryLine(TextView text) {
         Screens.settle();
@@ -61,8 +37,8 @@ public class ScreenFitTest {
     @Test
     public void textBlocksShowEveryLineAtSizes20To100() {
         for (int position : new int[]{6, 0}) {
-            Activity a = law(position);
-            Button bigger = button(a, "بزرگ"), smaller = button(a, "کوچک");
+            Activity a = Screens.law(position);
+            Button bigger = Screens.button(a, "بزرگ"), smaller = Screens.button(a, "کوچک");
             while (smaller.isEnabled())
                 smaller.performClick();
             for (int step = 0; step < 17; step++) {
@@ -104,9 +80,9 @@ public class ScreenFitTest {
     @Test
     public void buttonWordsFitTheirButtons() {
         for (int position : new int[]{0, 1, 2, 5})
-            wordsFit(law(position));
-        wordsFit(entry(2));
-        wordsFit(entry(3));
+            wordsFit(Screens.law(position));
+        wordsFit(Screens.entry(2));
+        wordsFit(Screens.entry(3));
         for (Class<?> wages : new Class<?>[]{mozd_salha.class, mohasebat_mozd.class, mohasebat_mozd_khadamati.class})
             wordsFit(Screens.open(new Intent(RuntimeEnvironment.getApplication(), wages)));
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Test helper: runs the program as Android would, one screen after another. */
 final class Screens {
@@ -77,6 +80,27 @@ final class Screens {
         if (i == null)
             throw new AssertionError("no activity started by " + a.getClass().getSimpleName());
         return open(i);
+    }
+
+    /** Opens, from the program's start, the screen of start's list entry (0 laws, 1 wages, 2 favourites, 3 slogans, 4 settings). */
+    static Activity entry(int entry) {
+        Activity s = next(launch());
+        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(entry);
+        return next(s);
+    }
+
+    /** Opens the viewer of asli's list entry at the position, from the program's start. */
+    static Activity law(int position) {
+        Activity a = entry(0);
+        shadowOf((ListView) asli.mostCurrent._listview1.getObject()).performItemClick(position);
+        return next(a);
+    }
+
+    /** The first view of the screen that shows the word. */
+    static Button button(Activity a, String word) {
+        ArrayList<View> found = new ArrayList<View>();
+        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return (Button) found.get(0);
     }
 
     /** Answers the next modal box with its button (AlertDialog.BUTTON_POSITIVE ...), once it shows. */

@@ -30,9 +30,7 @@ import anywheresoftware.b4a.keywords.Common;
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private static Activity settingScreen() {
-        Activity s = Screens.next(Screens.launch());
-        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(4);
-        Activity a = Screens.next(s);
+        Activity a = Screens.entry(4);
         assertEquals(setting.class, a.getClass());
         return a;
     }

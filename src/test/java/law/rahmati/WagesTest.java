@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.ScrollView;
 
 import anywheresoftware.b4a.objects.SpinnerWrapper;
@@ -34,9 +33,7 @@ public class WagesTest {
 
     /** The wage menu, opened from start's list (entry 1). */
     private static Activity menu() {
-        Activity s = Screens.next(Screens.launch());
-        shadowOf((ListView) start.mostCurrent._listview1.getObject()).performItemClick(1);
-        return Screens.next(s);
+        return Screens.entry(1);
     }
 
     /** Taps menu cell i (one column, three rows) once the grid is shown, and opens the screen it starts. */
