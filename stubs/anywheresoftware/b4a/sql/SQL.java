@@ -38,6 +38,10 @@ public class SQL {
         db.close();
     }
 
+    public boolean IsInitialized() {
+        return db != null && db.isOpen();
+    }
+
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();

@@ -362,6 +362,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._activity.LoadLayout("lmatn",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.mainPage._pic_screen).getObject());
 mostCurrent._activity.setTitle(mostCurrent.asliPage._pagetitle);
+if (_sql_law.IsInitialized()) { _sql_law.Close(); };
 _sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._typeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent.mainPage._font_matn));
 // A _search_metod of 1 selects word-by-word search. Any other value selects phrase search.
@@ -608,6 +609,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...", anywheresoftware.b4a.keywords.Common.False);
 _sar = "";
 _new_cod = "";
+if (mostCurrent._searchcursor.IsInitialized()) { mostCurrent._searchcursor.Close(); };
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // The trailing space makes the word loop below flush the last word too. Without it, the final word
 // would never become a condition.
@@ -690,7 +692,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _process_globals() throws Exception{
-// There is one SQL object per process. It is opened again in every activity_create.
+// There is one SQL object per process. It is closed and opened again in every activity_create.
 _sql_law = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
@@ -712,6 +714,7 @@ try {
 mostCurrent.mainPage._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.mainPage._cursor.setObject(mostCurrent.mainPage._sql_tanzimat.ExecQuery("SELECT * FROM set_law"));
 mostCurrent.mainPage._cursor.setPosition((int) (0));
+mostCurrent.mainPage._cursor.Close();
 // The new size is stored in set_law. Failures only show a toast, and the in-memory size keeps the
 // new value.
 final String _size = mostCurrent.mainPage._size_matn;
@@ -733,6 +736,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 // accumulate.
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._scrollview3.getPanel().setHeight((int) (0));
+mostCurrent._scrollview3.RemoveView();
 mostCurrent._scrollview3.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(500));
 mostCurrent._activity.AddView(mostCurrent._scrollview3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (77),mostCurrent.activityBA));
 _scrollheight = 0;

@@ -594,12 +594,12 @@ public static String  _buttonback_click() throws Exception{
 int _page = 0;
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 _page = (int) (Double.parseDouble(mostCurrent._label2.getText()));
-// Going back by 10 from 11 or less returns to the first page. For example, 31 goes to 21, 21 goes
+// Going back by 11 from 11 or less returns to the first page. For example, 33 goes to 22, 22 goes
 // to 11, and 11 goes to 0.
 if (_page<=11) { 
 mostCurrent._label2.setText((Object)(0));
  }else {
-_page = _page-10;
+_page = _page-11;
 mostCurrent._label2.setText((Object)(_page));
  };
 _offset = (int) (0);
@@ -611,12 +611,12 @@ int _page = 0;
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 _page = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 // The first step leaves 0 and jumps to 11, because the first page already covers rows 0 to 10.
-// Later steps add 10, so 11 goes to 21.
+// Later steps add 11 too, so 11 goes to 22.
 if (_page==0) { 
 _page = _page+11;
 mostCurrent._label2.setText((Object)(_page));
  }else {
-_page = _page+10;
+_page = _page+11;
 mostCurrent._label2.setText((Object)(_page));
  };
 _offset = (int) (0);
@@ -681,7 +681,7 @@ _label.setText((Object)(mostCurrent._result_cursor.GetString("sharh")));
 _id = (int) (Double.parseDouble(mostCurrent._result_cursor.GetString("ID")));
 _code = (int) (Double.parseDouble(mostCurrent._result_cursor.GetString("code")));
 _radif = (int) (Double.parseDouble(mostCurrent._result_cursor.GetString("RADIF")));
-// favority.db is opened for each click and closed at the end of the try block.
+// favority.db is opened for each click and closed at the end of the try block, or in the catch.
 mostCurrent._sql_fav.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","favority.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._fav_cursor.setObject((android.database.Cursor)(mostCurrent._sql_fav.ExecQuery("SELECT * FROM fav")));
 // The fav table must have 11 columns: code, ID, RADIF, the text, the description twice, and five
@@ -693,6 +693,8 @@ mostCurrent._sql_fav.Close();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
+if (mostCurrent._fav_cursor.IsInitialized()) { mostCurrent._fav_cursor.Close(); };
+if (mostCurrent._sql_fav.IsInitialized()) { mostCurrent._sql_fav.Close(); };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u062e\u0637\u0627",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -765,6 +767,8 @@ int _c = 0;
 int _i = 0;
 try { anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._result_cursor.IsInitialized()) { mostCurrent._result_cursor.Close(); };
+if (mostCurrent._sql_law.IsInitialized()) { mostCurrent._sql_law.Close(); };
 mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
 _word = "";
 _logghat = "";
@@ -848,9 +852,9 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_increase_item>=1) { 
 _start_item = _increase_item;
 _max_item = (int) (_increase_item+10);
-// Worked example: with 25 rows and label2 at 21, _max_item would be 31, so it is clamped to 24 and
-// the forward and last buttons are hidden.
-if (_max_item>=mostCurrent._result_cursor.getRowCount()) { 
+// Worked example: with 25 rows and label2 at 22, _max_item would be 32, so it is clamped to 24 and
+// the forward and last buttons are hidden, as they are when the page reaches the last row.
+if (_max_item>=mostCurrent._result_cursor.getRowCount()-1) { 
 _max_item = (int) (mostCurrent._result_cursor.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -944,6 +948,7 @@ String _size_matn = "";
 try { mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 _size_matn = mostCurrent._main._size_matn;
 // An UPDATE without WHERE writes the size into every row of set_law.
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));

@@ -449,6 +449,7 @@ mostCurrent._activity.LoadLayout("lmatn",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject()));
 // Opens <external root>/law/law.db. False means the file is not created, so it must already exist
 // there.
+if (_sql_law.IsInitialized()) { _sql_law.Close(); };
 _sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._matntypeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // A _search_metod of 1 selects all-words search (radiobutton1). Any other value selects
@@ -710,6 +711,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
 _word = "";
 _sharh = "";
+if (mostCurrent.resultCursor.IsInitialized()) { mostCurrent.resultCursor.Close(); };
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
  // Persian digits to Latin digits, Arabic yeh and kaf to their Persian forms
 _query = (mostCurrent._edittext1.getText()+" ").replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1776))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1777))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1778))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1779))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1780))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1781))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (53)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1782))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (54)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1783))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (55)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1784))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (56)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1785))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1610))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1740)))).replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1603))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1705))));
@@ -805,6 +807,7 @@ mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.
 mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law"));
 // Positioning at row 0 throws on an empty set_law table, which ends in the toast.
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 _size_matn_n = mostCurrent._main._size_matn;
 // The UPDATE has no WHERE, so every row of set_law gets the size.
 mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn_n));
@@ -827,6 +830,7 @@ try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 all_law.mostCurrent._scrollview3.getPanel().RemoveAllViews();
 all_law.mostCurrent._scrollview3.getPanel().setHeight((int) (0));
+all_law.mostCurrent._scrollview3.RemoveView();
 // The 500 dip inner height is temporary. It is replaced by _layouty at the end.
 all_law.mostCurrent._scrollview3.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (500)));
 // Placed at 1% from the left, 1.5% below panel1, 99% wide and 77% high.

@@ -568,7 +568,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 /**
- * Moves back one page of 10. An offset of 11 or less goes to 0, so 21 becomes 11 and 11 becomes 0,
+ * Moves back one page of 11. An offset of 11 or less goes to 0, so 22 becomes 11 and 11 becomes 0,
  * which matches the first page starting at 0 and the second at 11.
  */
 public static String  _buttonback_click() throws Exception{
@@ -578,14 +578,14 @@ _page = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_page<=11) { 
 mostCurrent._label2.setText(0);
  }else {
-mostCurrent._label2.setText(_page-10);
+mostCurrent._label2.setText(_page-11);
  };
 _scrolloffset = (int) (0);
 _naw_search();
 return "";
 }
 /**
- * Moves forward one page. It goes from 0 to 11, because page 0 covers rows 0..10, and then adds 10
+ * Moves forward one page. It goes from 0 to 11, because page 0 covers rows 0..10, and then adds 11
  * each time after that.
  */
 public static String  _buttonforvard_click() throws Exception{
@@ -595,7 +595,7 @@ _page = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_page==0) { 
 mostCurrent._label2.setText(_page+11);
  }else {
-mostCurrent._label2.setText(_page+10);
+mostCurrent._label2.setText(_page+11);
  };
 _scrolloffset = (int) (0);
 _naw_search();
@@ -658,16 +658,19 @@ final int _myradif = (int) (Double.parseDouble(mostCurrent.resultCursor.GetStrin
 final String _mydile = mostCurrent.resultCursor.GetString("tozihganoon");
 _mylab.Initialize(mostCurrent.activityBA,"");
 _mylab.setText(mostCurrent.resultCursor.GetString("sharh"));
-// The database is opened and closed on each tap. If an exception occurs, the catch only logs it
-// and shows a toast, and the database is left open.
+// The database is opened and closed on each tap. If an exception occurs, the catch closes what
+// was opened, logs it and shows a toast.
 mostCurrent._sql_fav.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","favority.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.favCursor.setObject((android.database.Cursor)(mostCurrent._sql_fav.ExecQuery("SELECT * FROM fav")));
 mostCurrent._sql_fav.ExecNonQuery2("INSERT INTO   fav  VALUES  ( ?,?,?,?,?,?,' ',' ',' ',' ','  ' ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {BA.NumberToString(_mycode),BA.NumberToString(_myid),BA.NumberToString(_myradif),_mylab.getText(),_mydile,_mydile}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0645\u062a\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062c\u0646\u0627\u0628\u0639\u0627\u0644\u064a  \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0648\u0631\u062f \u0639\u0644\u0627\u0642\u0647 \u0627\u0636\u0627\u0641\u0647 \u06af\u0631\u062f\u064a\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.favCursor.Close();
 mostCurrent._sql_fav.Close();
  } 
        catch (Exception e25) {
 			processBA.setLastException(e25);
+if (mostCurrent.favCursor.IsInitialized()) { mostCurrent.favCursor.Close(); };
+if (mostCurrent._sql_fav.IsInitialized()) { mostCurrent._sql_fav.Close(); };
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u062e\u0637\u0627",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -744,6 +747,8 @@ int _i = 0;
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent.resultCursor.IsInitialized()) { mostCurrent.resultCursor.Close(); };
+if (mostCurrent._sql_law.IsInitialized()) { mostCurrent._sql_law.Close(); };
 mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // The trailing space makes sure the last word is flushed by the split loop below. Without it, the
@@ -817,7 +822,7 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_pageoffset>=1) { 
 _firstindex = _pageoffset;
 _lastindex = (int) (_pageoffset+10);
-if (_lastindex>=mostCurrent.resultCursor.getRowCount()) { 
+if (_lastindex>=mostCurrent.resultCursor.getRowCount()-1) { 
 _lastindex = (int) (mostCurrent.resultCursor.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -921,6 +926,7 @@ try {
 mostCurrent.mainModule._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.mainModule._cursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent.mainModule._cursor.setPosition((int) (0));
+mostCurrent.mainModule._cursor.Close();
 final String _size_matn = mostCurrent.mainModule._size_matn;
 mostCurrent.mainModule._cursor.setObject((android.database.Cursor)(mostCurrent.mainModule._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size_matn)));
 mostCurrent.mainModule._cursor.setPosition((int) (0));

@@ -628,7 +628,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 /**
- * Steps back one page. A start of 11 or less goes to 0, and otherwise 10 is subtracted, so 21
+ * Steps back one page. A start of 11 or less goes to 0, and otherwise 11 is subtracted, so 22
  * becomes 11 and 11 becomes 0.
  */
 public static String  _buttonback_click() throws Exception{
@@ -638,7 +638,7 @@ _current = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_current<=11) { 
 mostCurrent._label2.setText((Object)(0));
  }else {
-mostCurrent._label2.setText((Object)(_current-10));
+mostCurrent._label2.setText((Object)(_current-11));
  };
 _topi3 = 0;
 _naw_search();
@@ -646,7 +646,7 @@ return "";
 }
 /**
  * Steps forward one page. 0 goes to 11, because the first page already shows rows 0 to 10; after
- * that the start grows by 10, so 11 becomes 21.
+ * that the start grows by 11, so 11 becomes 22.
  */
 public static String  _buttonforvard_click() throws Exception{
 int _current = 0;
@@ -655,7 +655,7 @@ _current = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_current==0) { 
 mostCurrent._label2.setText((Object)(_current+11));
  }else {
-mostCurrent._label2.setText((Object)(_current+10));
+mostCurrent._label2.setText((Object)(_current+11));
  };
 _topi3 = 0;
 _naw_search();
@@ -796,8 +796,8 @@ return "";
 }
 /**
  * Rebuilds the list from the fav table in favority.db. Callers clear scrollview3's panel and reset
- * _topi3 first, because rows are added from _topi3 downward. The database is opened again on every
- * call.
+ * _topi3 first, because rows are added from _topi3 downward. The database is closed, with the list
+ * it read, and opened again on every call.
  */
 public static String  _naw_search() throws Exception{
 String _word = "";
@@ -810,6 +810,8 @@ int _lastone = 0;
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc"+anywheresoftware.b4a.keywords.Common.CRLF+"\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._recfav.IsInitialized()) { mostCurrent._recfav.Close(); };
+if (mostCurrent._sql_fav.IsInitialized()) { mostCurrent._sql_fav.Close(); };
 mostCurrent._sql_fav.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","favority.db",anywheresoftware.b4a.keywords.Common.False);
 _word = "";
 _tst = "";
@@ -887,11 +889,11 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
 // A later page draws rows _index2 to _index2+10, clamped to the last row. With 35 rows, a start of
-// 21 draws 21 to 31, and a start of 31 draws 31 to 34 with forward and last hidden.
+// 22 draws 22 to 32, and a start of 33 draws 33 to 34 with forward and last hidden.
 if (_index2>=1) { 
 _index1 = _index2;
 _num = (int) (_index2+10);
-if (_num>=mostCurrent._recfav.getRowCount()) { 
+if (_num>=mostCurrent._recfav.getRowCount()-1) { 
 _num = (int) (mostCurrent._recfav.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -991,6 +993,7 @@ try {
 		mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 _size = mostCurrent._main._size_matn;
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size)));
 mostCurrent._main._cursor.setPosition((int) (0));

@@ -492,6 +492,8 @@ _totala = (_totala*(double)Double.parseDouble(mostCurrent._cursor.GetString("zar
 _basesalary = (_basesalary*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+((double)Double.parseDouble(mostCurrent._cursor.GetString("sabet")))*_coeffi;
  }
 };
+mostCurrent._sql_law1.Close();
+mostCurrent._cursor.Close();
 // Each part is rounded on its own before the sum. A wage of 130.6 and a total of 36.4 give 131 +
 // 36 = 167.
 _totalfirst = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_totala));

@@ -611,6 +611,8 @@ _paya = _paya*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))
 _basewage = _basewage*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_tool;
  }
 };
+mostCurrent._sql_law1.Close();
+mostCurrent._cursor.Close();
 // Each part is rounded on its own before the sum is cast to int. Example: 175.6 and 5.5 round to
 // 176 and 6, giving 182.
 _totalfirst = (int) (anywheresoftware.b4a.keywords.Common.Round(_basewage)+anywheresoftware.b4a.keywords.Common.Round(_paya));

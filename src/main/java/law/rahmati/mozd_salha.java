@@ -485,11 +485,11 @@ _ersalmatn = "\u062d\u062f\u0627\u0642\u0644 \u062d\u0642\u0648\u0642 \u0648 \u0
 // mirrored here.
 _ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (3),(int) (0))+"= "+mostCurrent._datatable._vv2((int) (2),(int) (0));
 _ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (1),(int) (0))+"= "+mostCurrent._datatable._vv2((int) (0),(int) (0));
-// The (1,1)/(0,1) pair is skipped up to 1368, the year for which _spinner1_itemclick sets the
-// formula text to "---".
+// The (3,1)/(2,1) formula pair is skipped up to 1368, the year for which _spinner1_itemclick sets
+// the formula text to "---".
 if (_selectedyear>1368) { 
-_ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (1),(int) (1))+"= "+mostCurrent._datatable._vv2((int) (0),(int) (1));};
-_ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (3),(int) (1))+"= "+mostCurrent._datatable._vv2((int) (2),(int) (1));
+_ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (3),(int) (1))+"= "+mostCurrent._datatable._vv2((int) (2),(int) (1));};
+_ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (1),(int) (1))+"= "+mostCurrent._datatable._vv2((int) (0),(int) (1));
 // This mirrors the sal > 1391 test in _spinner1_itemclick. That branch passes one family-allowance
 // pair instead of two, so only (0,2) is read.
 if (_selectedyear>1391) { 

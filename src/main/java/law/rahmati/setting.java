@@ -271,6 +271,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 if (mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 // The UPDATE has no WHERE clause, so every row of set_law is changed; reads elsewhere only ever
 // look at row 0, which assumes the table holds one row.
@@ -324,6 +325,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET pic_screen = "+BA.NumberToString(_pictureindex)+"")));
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();
@@ -349,6 +351,7 @@ mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bla
 mostCurrent._radiobutton1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._radiobutton2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._checkbox1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._label3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinner1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinner2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  };
@@ -368,6 +371,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET screen_paper = "+_screenpaper+"")));
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();
@@ -393,6 +397,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 if (mostCurrent._radiobutton1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET search_metod = "+"1"+"")));
  }else {
@@ -414,6 +419,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 if (mostCurrent._radiobutton2.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET search_metod = "+"2"+"")));
  }else {
@@ -530,6 +536,7 @@ mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bla
 mostCurrent._radiobutton1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._radiobutton2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._checkbox1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._label3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinner1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinner2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  };
@@ -552,6 +559,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 if (mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_list = "+BA.NumberToString(_value)+"")));
  }else if(mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -589,6 +597,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET font_matn = "+mostCurrent._fontmatnindex+"")));
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();
@@ -611,6 +620,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law")));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET font_list = "+mostCurrent._fontlistindex+"")));
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();

@@ -596,12 +596,12 @@ public static String  _buttonback_click() throws Exception{
 int _i = 0;
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 // Label2 holds the current first row. A start of 11 or less returns to 0 and anything higher steps
-// back by 10, so 21 becomes 11 and 11 becomes 0.
+// back by 11, so 22 becomes 11 and 11 becomes 0.
 _i = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_i<=11) { 
 mostCurrent._label2.setText((Object)(0));
  }else {
-mostCurrent._label2.setText((Object)(_i-10));
+mostCurrent._label2.setText((Object)(_i-11));
  };
 _scrollheight = (int) (0);
 _naw_search();
@@ -611,11 +611,11 @@ public static String  _buttonforvard_click() throws Exception{
 int _i = 0;
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 _i = (int) (Double.parseDouble(mostCurrent._label2.getText()));
-// Page 0 covers rows 0 to 10, so the first step goes to 11. Later steps add 10, giving 11, 21, 31.
+// Page 0 covers rows 0 to 10, so the first step goes to 11. Later steps add 11, giving 11, 22, 33.
 if (_i==0) { 
 mostCurrent._label2.setText((Object)(_i+11));
  }else {
-mostCurrent._label2.setText((Object)(_i+10));
+mostCurrent._label2.setText((Object)(_i+11));
  };
 _scrollheight = (int) (0);
 _naw_search();
@@ -694,6 +694,8 @@ mostCurrent._sql_fav.Close();
  } 
        catch (Exception e26) {
 			processBA.setLastException(e26);
+if (mostCurrent._c_fav.IsInitialized()) { mostCurrent._c_fav.Close(); };
+if (mostCurrent._sql_fav.IsInitialized()) { mostCurrent._sql_fav.Close(); };
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0627"),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -767,6 +769,8 @@ anywheresoftware.b4a.objects.PanelWrapper _pnlfavority = null;
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._lawcursor.IsInitialized()) { mostCurrent._lawcursor.Close(); };
+if (mostCurrent._sql_law.IsInitialized()) { mostCurrent._sql_law.Close(); };
 mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","shoar.db",anywheresoftware.b4a.keywords.Common.False);
 _likeargs = new java.util.ArrayList<String>();
 if (mostCurrent._edittext1.getText().equals("") == false) { 
@@ -817,7 +821,7 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_pageindex>=1) { 
 _rangestart = _pageindex;
 _rangeend = (int) (_rangestart+10);
-if (_rangeend>=mostCurrent._lawcursor.getRowCount()) { 
+if (_rangeend>=mostCurrent._lawcursor.getRowCount()-1) { 
 _rangeend = (int) (mostCurrent._lawcursor.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -915,6 +919,7 @@ try {
 mostCurrent._main._sql_tanzimat.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law_seting.dll",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("SELECT * FROM set_law"));
 mostCurrent._main._cursor.setPosition((int) (0));
+mostCurrent._main._cursor.Close();
 mostCurrent._main._cursor.setObject(mostCurrent._main._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+mostCurrent._main._size_matn));
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();

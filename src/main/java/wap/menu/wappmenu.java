@@ -266,10 +266,15 @@ _bg_image = new PanelWrapper();
 return "";
 }
 /**
- * Takes the designer's base panel as the main panel in place of the one made in initialize.
+ * Takes the designer's base panel as the main panel in place of the one made in initialize, and
+ * its bounds as the menu's.
  */
 public String  _designercreateview(anywheresoftware.b4a.objects.PanelWrapper _base,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.collections.Map _props) throws Exception{
 _mainpanel = _base;
+_mp_left = _base.getLeft();
+_mp_top = _base.getTop();
+_mp_width = _base.getWidth();
+_mp_height = _base.getHeight();
 _mainpanel.setColor(__c.Colors.Transparent);
 return "";
 }

@@ -116,7 +116,7 @@ public class LawPagedTest {
     }
 
     @Test
-    public void regulationPagesElevenRowsNeverAnEmptyPageAndBackReturnsToAsli() {
+    public void regulationPagesElevenRowsNoRowTwiceNeverAnEmptyPageAndBackReturnsToAsli() {
         Activity v = Screens.law(2);
         assertEquals(aeennameh_matn2.class, v.getClass());
         assertEquals("آیین‌نامه حفاظت فنی کارگاه‌ها", v.getTitle().toString());
@@ -124,7 +124,7 @@ public class LawPagedTest {
         assertFalse(shown(v, "_buttonback"));
         assertTrue(shown(v, "_buttonforvard") && shown(v, "_last_item") && shown(v, "_top_item"));
         pages(v, "_buttonforvard", "11", 12, 22);
-        pages(v, "_buttonforvard", "21", 22, 25);
+        pages(v, "_buttonforvard", "22", 23, 25);
         assertFalse(shown(v, "_buttonforvard") || shown(v, "_last_item"));
         pages(v, "_buttonback", "11", 12, 22);
         pages(v, "_top_item", "0", 1, 11);
@@ -150,10 +150,10 @@ public class LawPagedTest {
         String first = ((TextView) ((ViewGroup) rows(v).getChildAt(0)).getChildAt(2)).getText().toString();
         assertTrue(first, first.startsWith("قانون کار (نمونه) - فصل 1 - تعاریف - ماده 1\n"));
         pages(v, "_buttonforvard", "11", 12, 22);
-        pages(v, "_buttonforvard", "21", 22, 24);
+        pages(v, "_buttonforvard", "22", 23, 24);
         pages(v, "_top_item", "0", 1, 11);
         pages(v, "_last_item", "14", 15, 24);
-        pages(v, "_buttonback", "4", 5, 15);
+        pages(v, "_buttonback", "3", 4, 14);
         pages(v, "_buttonback", "0", 1, 11);
         // 17 rows hold the word: the last page is rows 7..16
         search(v, "کارگر");

@@ -2,6 +2,7 @@ package law.rahmati;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.AnimationWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.SpinnerWrapper;
 import anywheresoftware.b4a.table.table;
 
@@ -86,6 +91,32 @@ public class WagesTest {
         assertEquals(start.class, back(m).getClass());
     }
 
+    /** The menu's library classes: a designer-made menu keeps its bounds when its text size is set; an animation set for a view starts. */
+    @Test
+    public void designerMenuKeepsItsBoundsAndASetAnimationStarts() throws Exception {
+        menu();
+        BA ba = mozd_list.mostCurrent.activityBA;
+        PanelWrapper base = new PanelWrapper();
+        base.Initialize(ba, "");
+        mozd_list.mostCurrent._activity.AddView(base.getObject(), 10, 20, 200, 300);
+        wap.menu.wappmenu w = new wap.menu.wappmenu();
+        w._initialize(ba, mozd_list.getObject(), "DesignMenu", mozd_list.mostCurrent._activity);
+        w._designercreateview(base, null, null);
+        w._settextsize(20);
+        assertArrayEquals(new int[]{10, 20, 200, 300}, new int[]{base.getLeft(), base.getTop(), base.getWidth(), base.getHeight()});
+        b4a.Animation.Multiple.animationmultiple m = new b4a.Animation.Multiple.animationmultiple();
+        m._initialize(ba, mozd_list.getObject(), "Multi");
+        AnimationWrapper fade = new AnimationWrapper();
+        fade.InitializeAlpha(ba, "Fade", 0, 1);
+        fade.setDuration(100);
+        ConcreteViewWrapper view = new ConcreteViewWrapper();
+        view.setObject(base.getObject());
+        m._animationset(view, fade);
+        assertTrue(m._iscompleted());
+        assertTrue(m._startat(view));
+        assertEquals(fade.getObject(), base.getObject().getAnimation());
+    }
+
     @Test
     public void yearTableFollowsTheFormulaFamilyAndSeniorityRules() {
         Activity a = tap(menu(), 0);
@@ -124,18 +155,28 @@ public class WagesTest {
         Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
         ((ViewGroup) shown(a).getChildAt(1)).getChildAt(2).performClick();
         assertEquals("فرمول افزايش مزد\n(مزدسال1389)*(1.1)+(3000)", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-        Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
-        ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick(); // button1 of lmozd
-        Intent chooser = Screens.started(a);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        String[] lines = text.split("\n");
+        String[] lines = shared(a);
         assertEquals("حداقل حقوق و مزاياي قانوني كارگران در سال1390 - تمام ارقام به ريال مي باشد", lines[0]);
         assertEquals("حداقل مزد روزانه= 59429", lines[2]);
-        assertEquals("فرمول افزايش مزد= (مزدسال1389)*(1.1)+(3000)", lines[5]);
+        assertEquals("فرمول افزايش مزد= (مزدسال1389)*(1.1)+(3000)", lines[4]);
+        assertEquals(" مبلغ اضافه كاري= 11350", lines[5]);
         assertEquals(" عائله مندي دو‌فرزند= 356574", lines[7]);
         assertEquals("مزد سنوات گروه20(در واحدهاي مشمول طرح طبقه بندي مشاغل)= 6240", lines[31]);
         assertEquals(32, lines.length);
+        // 1368 has no formula ("---"): its overtime is shared and the placeholder is not
+        pick(mozd_salha.mostCurrent._spinner1, "1368");
+        lines = shared(a);
+        assertEquals(" مبلغ اضافه كاري= " + mozd_salha.mostCurrent._datatable._vv2(0, 1), lines[4]);
+        assertEquals(-1, String.join("\n", lines).indexOf("---"));
+    }
+
+    /** Shares the year table with lmozd's button1, answering yes, and gives the shared lines. */
+    private static String[] shared(Activity a) {
+        Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
+        ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+        Intent chooser = Screens.started(a);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).split("\n");
     }
 
     @Test

@@ -215,6 +215,8 @@ _animilist.Remove(_animilist.GetKeyAt(_ii));
 _b = new b4a.Animation.Multiple.animationmultiple._animations();
 _b.Animation = _animation1;
 _b.Target = _target;
+// idle, as the add methods leave their entries, so StartAll and StartAt can start it
+_b.isComplate = __c.True;
 // Unlike the add methods, this entry is keyed by the view's string form, not the animation's.
 _animilist.Put(_sendername(BA.ObjectToString(_target)),(Object)(_b));
 return "";
