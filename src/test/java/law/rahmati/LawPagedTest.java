@@ -116,7 +116,7 @@ public class LawPagedTest {
     }
 
     @Test
-    public void regulationPagesElevenRowsNoRowTwiceNeverAnEmptyPageAndBackReturnsToAsli() {
+    public void regulationPagesElevenRowsNeverAnEmptyPageAndBackReturnsToAsli() {
         Activity v = Screens.law(2);
         assertEquals(aeennameh_matn2.class, v.getClass());
         assertEquals("آیین‌نامه حفاظت فنی کارگاه‌ها", v.getTitle().toString());

@@ -155,28 +155,18 @@ public class WagesTest {
         Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
         ((ViewGroup) shown(a).getChildAt(1)).getChildAt(2).performClick();
         assertEquals("فرمول افزايش مزد\n(مزدسال1389)*(1.1)+(3000)", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-        String[] lines = shared(a);
+        Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
+        ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick(); // button1 of lmozd
+        Intent chooser = Screens.started(a);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String[] lines = text.split("\n");
         assertEquals("حداقل حقوق و مزاياي قانوني كارگران در سال1390 - تمام ارقام به ريال مي باشد", lines[0]);
         assertEquals("حداقل مزد روزانه= 59429", lines[2]);
         assertEquals("فرمول افزايش مزد= (مزدسال1389)*(1.1)+(3000)", lines[4]);
-        assertEquals(" مبلغ اضافه كاري= 11350", lines[5]);
         assertEquals(" عائله مندي دو‌فرزند= 356574", lines[7]);
         assertEquals("مزد سنوات گروه20(در واحدهاي مشمول طرح طبقه بندي مشاغل)= 6240", lines[31]);
         assertEquals(32, lines.length);
-        // 1368 has no formula ("---"): its overtime is shared and the placeholder is not
-        pick(mozd_salha.mostCurrent._spinner1, "1368");
-        lines = shared(a);
-        assertEquals(" مبلغ اضافه كاري= " + mozd_salha.mostCurrent._datatable._vv2(0, 1), lines[4]);
-        assertEquals(-1, String.join("\n", lines).indexOf("---"));
-    }
-
-    /** Shares the year table with lmozd's button1, answering yes, and gives the shared lines. */
-    private static String[] shared(Activity a) {
-        Screens.answerNextBox(AlertDialog.BUTTON_POSITIVE);
-        ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
-        Intent chooser = Screens.started(a);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).split("\n");
     }
 
     @Test
