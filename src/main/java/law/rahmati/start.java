@@ -64,7 +64,7 @@ public static final String[] _icons = new String[] {"menu_asli.png","menu_mozd.p
             }
         }
         processBA.runHook("oncreate", this, null);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
@@ -140,7 +140,7 @@ public static final String[] _icons = new String[] {"menu_asli.png","menu_mozd.p
             if (Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -280,7 +280,7 @@ public static final String[] _icons = new String[] {"menu_asli.png","menu_mozd.p
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Object[] result;
         if (permissions.length > 0)
-            result = new Object[]{permissions[0], grantResults[0] == 0};
+            result = new Object[]{permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             result = new Object[]{"", false};
         processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, result);
