@@ -100,8 +100,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
             }
         }
         processBA.runHook("oncreate", this, null);
-        // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Cleared until afterFirstLayout sets it again, so no event runs against a stale activity
         // BA in the meantime.
@@ -192,9 +191,8 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
             if (Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        // The value 1 is SHOW_AS_ACTION_IF_ROOM, set by reflection because the
-                        // method only exists from API 11.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // Set by reflection because the method only exists from API 11.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -347,10 +345,9 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Object[] result;
-        // Only the first permission is reported. A grant value of 0 means granted. An empty
-        // request reports "" and false.
+        // Only the first permission is reported. An empty request reports "" and false.
         if (permissions.length > 0)
-            result = new Object[]{permissions[0], grantResults[0] == 0};
+            result = new Object[]{permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             result = new Object[]{"", false};
         processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, result);
@@ -549,8 +546,8 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _adjustlayout() throws Exception{
-// -2 is WRAP_CONTENT, so the edit text takes its height from the 60-scaled text size.
-mostCurrent._edittext1.setHeight(-2);
+// The edit text takes its height from the 60-scaled text size.
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 mostCurrent._edittext1.setTextSize(mostCurrent.mainPage._textscale*60f);
 mostCurrent._edittext1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent.mainPage._font_matn));
 // Each view is positioned from the one above it: radio button, edit text, buttons, then panel and

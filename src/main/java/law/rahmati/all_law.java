@@ -229,8 +229,7 @@ public help _help = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -417,11 +416,11 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // only the first permission is reported; 0 means granted
+        // only the first permission is reported
         Object[] o;
         // An empty permissions array is reported as ("", false).
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -646,8 +645,7 @@ return "";
  * panel1 to hold them, with scrollview3 under the panel.
  */
 public static String  _layoutviews() throws Exception{
- // -2 is WRAP_CONTENT
-mostCurrent._edittext1.setHeight(-2);
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 // Fixed base size of 60 scaled by textscale, independent of size_matn.
 mostCurrent._edittext1.setTextSize((float) (60*mostCurrent._main._textscale));
 mostCurrent._edittext1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
