@@ -597,47 +597,47 @@ return "";
 }
 public static String  _naw_search() throws Exception{
 String _sar = "";
-String _new_cod = "";
-String _ss = "";
-int _temp = 0;
+String _query = "";
+String _word = "";
+int _i = 0;
 java.util.ArrayList<String> _args = new java.util.ArrayList<String>();
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...", anywheresoftware.b4a.keywords.Common.False);
 _sar = "";
-_new_cod = "";
+_query = "";
 if (mostCurrent._searchcursor.IsInitialized()) { mostCurrent._searchcursor.Close(); };
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // The trailing space makes the word loop below flush the last word too. Without it, the final word
 // would never become a condition.
-_new_cod = mostCurrent._edittext1.getText()+" ";
+_query = mostCurrent._edittext1.getText()+" ";
 // Persian digits to ASCII digits, Arabic yeh and kaf to their Persian forms
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f0))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(48)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f1))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(49)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f2))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(50)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f3))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(51)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f4))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(52)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f5))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(53)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f6))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(54)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f7))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(55)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f8))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(56)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f9))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(57)));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x064a))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06cc))));
-_new_cod = _new_cod.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x0643))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06a9))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f0))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(48)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f1))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(49)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f2))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(50)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f3))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(51)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f4))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(52)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f5))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(53)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f6))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(54)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f7))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(55)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f8))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(56)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f9))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(57)));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x064a))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06cc))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x0643))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06a9))));
 if (mostCurrent._radiobutton1.getChecked()) { 
 // every space-separated word must appear in the text
 {
 final int step30 = 1;
-final int limit30 = (int) (_new_cod.length()-1);
+final int limit30 = (int) (_query.length()-1);
 // Each space ends a word and adds one AND condition. For example, "a b " yields "%a%" and "%b%".
 // Two spaces in a row add "%%", which matches any non-null sharh.
-for (_temp = (int) (0) ; (step30 > 0 && _temp <= limit30) || (step30 < 0 && _temp >= limit30); _temp = ((int)(0 + _temp + step30)) ) {
-if (_new_cod.charAt(_temp)==BA.ObjectToChar(" ")) { 
+for (_i = (int) (0) ; (step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit30); _i = ((int)(0 + _i + step30)) ) {
+if (_query.charAt(_i)==BA.ObjectToChar(" ")) { 
 _sar = _sar+" and sharh like ? ";
-_args.add("%"+_ss+"%");
-_ss = "";
+_args.add("%"+_word+"%");
+_word = "";
  }else {
-_ss = _ss+BA.ObjectToString(_new_cod.charAt(_temp));
+_word = _word+BA.ObjectToString(_query.charAt(_i));
  };
  }
 };
@@ -646,7 +646,7 @@ _ss = _ss+BA.ObjectToString(_new_cod.charAt(_temp));
 // The whole trimmed phrase must appear as one substring. If neither radio button is checked, _sar
 // stays empty and every row for the code is returned.
 _sar = " and sharh like ? ";
-_args.add("%"+_new_cod.trim()+"%");
+_args.add("%"+_query.trim()+"%");
  };};
 // The words are bound as parameters, so the ? placeholders and _args must stay in the same order
 // and count.
@@ -660,8 +660,8 @@ _resulttext = "";
 {
 final int step119 = 1;
 final int limit119 = (int) (mostCurrent._searchcursor.getRowCount()-1);
-for (_temp = (int) (0) ; (step119 > 0 && _temp <= limit119) || (step119 < 0 && _temp >= limit119); _temp = ((int)(0 + _temp + step119)) ) {
-mostCurrent._searchcursor.setPosition(_temp);
+for (_i = (int) (0) ; (step119 > 0 && _i <= limit119) || (step119 < 0 && _i >= limit119); _i = ((int)(0 + _i + step119)) ) {
+mostCurrent._searchcursor.setPosition(_i);
 if ((_resulttext).equals("")) { 
 _resulttext = mostCurrent._searchcursor.GetString("sharh");
  }else {
