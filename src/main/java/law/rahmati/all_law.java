@@ -509,12 +509,12 @@ return false;
  * height to the scaled measurement. Returns 0 when anything throws.
  */
 public static float  _measurelabelheight(String _text,anywheresoftware.b4a.objects.LabelWrapper _label1,TypefaceWrapper _typeface,int _textsize) throws Exception{
-Reflection _lbl = null;
-float _labelheight_default = 0f;
-float _labelheight_new = 0f;
+Reflection _r = null;
+float _lineheightold = 0f;
+float _lineheightnew = 0f;
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
-_lbl = new Reflection();
+_r = new Reflection();
 _label1.setText(_text);
 // Size is textscale times size_matn. For example, a textscale of 1.5 and a size of 30 give 45.
 _label1.setTextSize((float) ((mostCurrent._main._textscale)*Double.parseDouble(mostCurrent._main._size_matn)));
@@ -522,16 +522,16 @@ _label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _label1.setLeft(_label1.getLeft());
 _label1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 _measuredtextheight = (float) (mostCurrent._stringhelper.MeasureMultilineTextHeight(_label1.getObject(),_text));
-_lbl.Target = (Object)(_label1.getObject());
+_r.Target = (Object)(_label1.getObject());
 // Line height before the spacing change is the divisor below.
-_labelheight_default = (float) (BA.ObjectToNumber(_lbl.RunMethod("getLineHeight")));
-_lbl.Target = (Object)(_label1.getObject());
+_lineheightold = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+_r.Target = (Object)(_label1.getObject());
 // TextView.setLineSpacing(add, mult) here adds 0.1 px and multiplies by 1.5.
-_lbl.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_lbl.Target = (Object)(_label1.getObject());
-_labelheight_new = (float) (BA.ObjectToNumber(_lbl.RunMethod("getLineHeight")));
+_r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
+_r.Target = (Object)(_label1.getObject());
+_lineheightnew = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
  // scale the measured height by the change of the line height after setLineSpacing
-_measuredtextheight = (float) ((_measuredtextheight*_labelheight_new)/(double)_labelheight_default);
+_measuredtextheight = (float) ((_measuredtextheight*_lineheightnew)/(double)_lineheightold);
 // Example: 400 px measured with line height going from 40 to 60 gives 600 px.
 _label1.setHeight((int) (_measuredtextheight));
 return _measuredtextheight;
