@@ -714,8 +714,7 @@ mostCurrent.mainPage._cursor.setPosition((int) (0));
 mostCurrent.mainPage._cursor.Close();
 // The new size is stored in set_law. Failures only show a toast, and the in-memory size keeps the
 // new value.
-final String _size = mostCurrent.mainPage._size_matn;
-mostCurrent.mainPage._cursor.setObject(mostCurrent.mainPage._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+_size));
+mostCurrent.mainPage._cursor.setObject(mostCurrent.mainPage._sql_tanzimat.ExecQuery("UPDATE set_law SET size_matn = "+mostCurrent.mainPage._size_matn));
 mostCurrent.mainPage._cursor.setPosition((int) (0));
 mostCurrent.mainPage._cursor.Close();
 mostCurrent.mainPage._sql_tanzimat.Close();
