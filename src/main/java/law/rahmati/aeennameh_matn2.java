@@ -42,10 +42,10 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.StringUtils _string_helper = null;
 public static String _matn_text = "";
-public static float _height_ok = 0f;
+public static float _textheight = 0f;
 public static int _offset = 0;
-public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _str1 = null;
-public anywheresoftware.b4a.ariagplib.ARIAlib _strings = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _listtypeface = null;
+public anywheresoftware.b4a.ariagplib.ARIAlib _arialib1 = null;
 public anywheresoftware.b4a.sql.SQL _sql_law = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview3 = null;
@@ -433,7 +433,7 @@ mostCurrent._activity.LoadLayout("lmatn_2",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject()));
 mostCurrent._activity.setTitle(mostCurrent._asli._pagetitle);
 mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","law.db",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._str1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
+mostCurrent._listtypeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // The value 1 selects word mode (radiobutton1). Any other value selects phrase mode.
 if (mostCurrent._main._search_metod==1) { 
 mostCurrent._radiobutton1.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -512,7 +512,7 @@ _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // The height is measured with the label's current line spacing. It is rescaled below after the
 // spacing changes.
-_height_ok = mostCurrent._string_helper.MeasureMultilineTextHeight(_lbl.getObject(),_text);
+_textheight = mostCurrent._string_helper.MeasureMultilineTextHeight(_lbl.getObject(),_text);
 _r.Target = (Object)(_lbl.getObject());
 _line_height = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = (Object)(_lbl.getObject());
@@ -521,9 +521,9 @@ _r.Target = (Object)(_lbl.getObject());
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
 _r.Target = (Object)(_lbl.getObject());
 // Scale the measured height by the line height after the new line spacing.
-_height_ok = (float) ((double) ((float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_height_ok)/_line_height);
-_lbl.setHeight((int) (_height_ok));
-return _height_ok;
+_textheight = (float) ((double) ((float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_textheight)/_line_height);
+_lbl.setHeight((int) (_textheight));
+return _textheight;
 }
 public static String  _button3_click() throws Exception{
 try { anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
@@ -662,16 +662,16 @@ mostCurrent._edittext1.setHint("");
 return "";
 }
 public static String  _favority_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _speaker_but = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 int _id = 0;
 int _code = 0;
 int _radif = 0;
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 String _tozih = "";
-try { _speaker_but = new anywheresoftware.b4a.objects.ButtonWrapper();
-_speaker_but.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+try { _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag set on this row's button gives the cursor row to save.
-mostCurrent._result_cursor.setPosition((int) (BA.ObjectToNumber(_speaker_but.getTag())));
+mostCurrent._result_cursor.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _tozih = mostCurrent._result_cursor.GetString("tozihganoon");
 _label.Initialize(mostCurrent.activityBA,"");
@@ -712,11 +712,11 @@ mostCurrent._share = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _matn_text = "";
-_height_ok = 0f;
+_textheight = 0f;
 mostCurrent._string_helper = new anywheresoftware.b4a.objects.StringUtils();
 _offset = 0;
-mostCurrent._str1 = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-mostCurrent._strings = new anywheresoftware.b4a.ariagplib.ARIAlib();
+mostCurrent._listtypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._arialib1 = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._sql_law = new anywheresoftware.b4a.sql.SQL();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._scrollview3 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -826,7 +826,7 @@ mostCurrent._result_cursor.setObject((android.database.Cursor)(mostCurrent._sql_
 mostCurrent._result_cursor.setObject((android.database.Cursor)(mostCurrent._sql_law.ExecQuery("SELECT * FROM allmavad where code = '"+BA.NumberToString(mostCurrent._asli._code_hadeaghal)+"'  order by radif asc")));
  };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\u0627\u0626\u064a \u0634\u062f\u0647 =  "+BA.NumberToString(mostCurrent._result_cursor.getRowCount()),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._str1.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
+mostCurrent._listtypeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // label2 holds the index of the first row of the current page.
 _increase_item = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 // label2 decides the page. A value of 0 shows rows 0 to 10, which is 11 rows. A value of 1 or
@@ -895,7 +895,7 @@ mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_panel.getObject
 // row, so the cursor must stay open while these rows are shown.
 mostCurrent._share.setTag((Object)(_i));
 mostCurrent._favority.setTag((Object)(_i));
-_height_ok = _measurelabeltext(_matn_text,mostCurrent._label1,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(mostCurrent._str1),(int) (Double.parseDouble(mostCurrent._main._size_matn)/(double)100*anywheresoftware.b4a.keywords.Common.DipToCurrent(16)));
+_textheight = _measurelabeltext(_matn_text,mostCurrent._label1,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(mostCurrent._listtypeface),(int) (Double.parseDouble(mostCurrent._main._size_matn)/(double)100*anywheresoftware.b4a.keywords.Common.DipToCurrent(16)));
 if ((mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg"))) { 
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  }else {
@@ -903,8 +903,8 @@ mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
  };
 // Each row panel is its measured text height plus 70 dip. _offset advances by the same amount so
 // the next row starts right below this one.
-_panel.setHeight((int) (_height_ok+anywheresoftware.b4a.keywords.Common.DipToCurrent(70)));
-_offset = (int) (_offset+_height_ok+anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
+_panel.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent(70)));
+_offset = (int) (_offset+_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
  }
 };
 // The scroll panel is sized to the sum of all row heights so that every added row can be scrolled
@@ -963,15 +963,15 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0645\u062a\u0627\u0633\
 return "";
 }
 public static String  _share_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _speaker_but = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-try { _speaker_but = new anywheresoftware.b4a.objects.ButtonWrapper();
-_speaker_but.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._result_cursor.setPosition((int) (BA.ObjectToNumber(_speaker_but.getTag())));
+try { _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._result_cursor.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setText((Object)(mostCurrent._result_cursor.GetString("tozihganoon")+"\n"+mostCurrent._result_cursor.GetString("sharh")));
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._strings.ShareText(_lbl.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._arialib1.ShareText(_lbl.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :")));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
