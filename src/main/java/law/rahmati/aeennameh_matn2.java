@@ -895,7 +895,7 @@ mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_panel.getObject
 // row, so the cursor must stay open while these rows are shown.
 mostCurrent._share.setTag((Object)(_i));
 mostCurrent._favority.setTag((Object)(_i));
-_textheight = _measurelabeltext(_matn_text,mostCurrent._label1,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(mostCurrent._listtypeface),(int) (Double.parseDouble(mostCurrent._main._size_matn)/(double)100*anywheresoftware.b4a.keywords.Common.DipToCurrent(16)));
+_textheight = _measurelabeltext(_matn_text,mostCurrent._label1,mostCurrent._listtypeface,(int) (Double.parseDouble(mostCurrent._main._size_matn)/(double)100*anywheresoftware.b4a.keywords.Common.DipToCurrent(16)));
 if ((mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg"))) { 
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  }else {
