@@ -225,8 +225,7 @@ public law.rahmati.help _help = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-						// The value 1 is SHOW_AS_ACTION_IF_ROOM.
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -408,7 +407,7 @@ public law.rahmati.help _help = null;
         // Only the first requested permission is reported.
         Object[] o;
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -624,8 +623,7 @@ _naw_search();
 return "";
 }
 public static String  _layoutviews() throws Exception{
-// -2 is WRAP_CONTENT, so the box takes the height of its text.
-mostCurrent._edittext1.setHeight((int) (-2));
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 mostCurrent._edittext1.setTextSize(mostCurrent._main._textscale*60.0F);
 mostCurrent._edittext1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // Vertical positions are percentages of the activity height, so the layout scales with the screen.
