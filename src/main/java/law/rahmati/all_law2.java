@@ -467,9 +467,9 @@ return false;
  * Fits _label to the text at the current font size and returns the height it was given. The result
  * is also stored in _textheight.
  */
-public static float  _measurelabeltext(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _maxlines) throws Exception{
+public static float  _measurelabeltext(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _textsize) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-float _lineheight128px = 0f;
+float _lineheightold = 0f;
 anywheresoftware.b4a.keywords.Common.DoEvents();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _label.setText(_txt);
@@ -481,13 +481,13 @@ _textheight = (float) (mostCurrent.stringHelper.MeasureMultilineTextHeight(_labe
 _r.Target = (Object)(_label.getObject());
 // The line height is read before setLineSpacing changes it. The rescale below needs the old value
 // as its divisor.
-_lineheight128px = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+_lineheightold = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = (Object)(_label.getObject());
 // Adds 0.1 px and multiplies by 1.5 to set the line spacing used for display.
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
 _r.Target = (Object)(_label.getObject());
 // scale the measured height by the line height after the new line spacing
-_textheight = (float) ((((float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_textheight)/(double)_lineheight128px));
+_textheight = (float) ((((float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_textheight)/(double)_lineheightold));
 _label.setHeight((int) (_textheight));
 return _textheight;
 }
@@ -655,14 +655,14 @@ final anywheresoftware.b4a.objects.LabelWrapper _mylab = new anywheresoftware.b4
 final int _myid = (int) (Double.parseDouble(mostCurrent.resultCursor.GetString("ID")));
 final int _mycode = (int) (Double.parseDouble(mostCurrent.resultCursor.GetString("code")));
 final int _myradif = (int) (Double.parseDouble(mostCurrent.resultCursor.GetString("RADIF")));
-final String _mydile = mostCurrent.resultCursor.GetString("tozihganoon");
+final String _tozih = mostCurrent.resultCursor.GetString("tozihganoon");
 _mylab.Initialize(mostCurrent.activityBA,"");
 _mylab.setText(mostCurrent.resultCursor.GetString("sharh"));
 // The database is opened and closed on each tap. If an exception occurs, the catch closes what
 // was opened, logs it and shows a toast.
 mostCurrent._sql_fav.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","favority.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.favCursor.setObject((android.database.Cursor)(mostCurrent._sql_fav.ExecQuery("SELECT * FROM fav")));
-mostCurrent._sql_fav.ExecNonQuery2("INSERT INTO   fav  VALUES  ( ?,?,?,?,?,?,' ',' ',' ',' ','  ' ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {BA.NumberToString(_mycode),BA.NumberToString(_myid),BA.NumberToString(_myradif),_mylab.getText(),_mydile,_mydile}));
+mostCurrent._sql_fav.ExecNonQuery2("INSERT INTO   fav  VALUES  ( ?,?,?,?,?,?,' ',' ',' ',' ','  ' ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {BA.NumberToString(_mycode),BA.NumberToString(_myid),BA.NumberToString(_myradif),_mylab.getText(),_tozih,_tozih}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0645\u062a\u0646 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062c\u0646\u0627\u0628\u0639\u0627\u0644\u064a  \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0648\u0631\u062f \u0639\u0644\u0627\u0642\u0647 \u0627\u0636\u0627\u0641\u0647 \u06af\u0631\u062f\u064a\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.favCursor.Close();
 mostCurrent._sql_fav.Close();
@@ -720,12 +720,12 @@ return "";
  * naw_search then shows rows 47..56 after clamping.
  */
 public static String  _last_item_click() throws Exception{
-int _tmp = 0;
-_tmp = (int) (mostCurrent.resultCursor.getRowCount()-10);
+int _lastpageoffset = 0;
+_lastpageoffset = (int) (mostCurrent.resultCursor.getRowCount()-10);
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
-mostCurrent._label2.setText(_tmp);
-_firstindex = (int) (_tmp+10);
-_lastindex = _tmp;
+mostCurrent._label2.setText(_lastpageoffset);
+_firstindex = (int) (_lastpageoffset+10);
+_lastindex = _lastpageoffset;
 _pageoffset = (int) (0);
 _scrolloffset = (int) (0);
 _naw_search();
@@ -738,7 +738,7 @@ return "";
  * current _scrolloffset.
  */
 public static String  _naw_search() throws Exception{
-String _temp = "";
+String _query = "";
 String _word = "";
 String _myfilter = "";
 ArrayList<String> _filterargs = new ArrayList<String>();
@@ -753,26 +753,26 @@ mostCurrent._sql_law.Initialize(anywheresoftware.b4a.keywords.Common.File.getDir
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // The trailing space makes sure the last word is flushed by the split loop below. Without it, the
 // final word would never be added to the filter.
-_temp = mostCurrent._edittext1.getText()+" ";
+_query = mostCurrent._edittext1.getText()+" ";
 // Persian digits to ASCII digits
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1776))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1777))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1778))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1779))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1780))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1781))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (53))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1782))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (54))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1783))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (55))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1784))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (56))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1785))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1776))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1777))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1778))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1779))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1780))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1781))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (53))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1782))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (54))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1783))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (55))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1784))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (56))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1785))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57))));
 // Arabic yeh and kaf to their Persian forms
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1610))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1740))));
-_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1603))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1705))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1610))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1740))));
+_query = _query.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1603))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (1705))));
 if (mostCurrent._radiobutton1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 // every space-separated word must appear in the text
-_last = (int) (_temp.length()-1);
+_last = (int) (_query.length()-1);
 for (_i = 0; _i <= _last; _i++) {
-if (_temp.charAt(_i)==BA.ObjectToChar(" ")) { 
+if (_query.charAt(_i)==BA.ObjectToChar(" ")) { 
 // One "like ?" clause is added per space, so _filterargs stays in the same order as the
 // placeholders. Two spaces in a row give an empty word and the argument "%%", which matches any
 // text.
@@ -780,13 +780,13 @@ _myfilter = _myfilter+" and sharh like ? ";
 _filterargs.add("%"+_word+"%");
 _word = "";
  }else {
-_word = _word+BA.ObjectToString(_temp.charAt(_i));
+_word = _word+BA.ObjectToString(_query.charAt(_i));
  };
  }
  }else if (mostCurrent._radiobutton2.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 // the whole phrase must appear in the text
 _myfilter = " and sharh like ? ";
-_filterargs.add("%"+_temp.trim()+"%");
+_filterargs.add("%"+_query.trim()+"%");
  };
 // Results are always limited to the code range set by asliModule and ordered by RADIF. _myfilter
 // is empty when neither radio button is checked, and then only the range applies.
@@ -852,10 +852,10 @@ for (_i = _firstindex; _i <= _limit; _i++) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent.resultCursor.setPosition(_i);
 _itemtext = mostCurrent.resultCursor.GetString("tozihganoon")+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent.resultCursor.GetString("sharh");
-final PanelWrapper _profilelayout = new PanelWrapper();
-_profilelayout.Initialize(mostCurrent.activityBA,"");
-_profilelayout.LoadLayout("platform",mostCurrent.activityBA);
-mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_profilelayout.getObject()),(int) (0),_scrolloffset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+final PanelWrapper _panel = new PanelWrapper();
+_panel.Initialize(mostCurrent.activityBA,"");
+_panel.LoadLayout("platform",mostCurrent.activityBA);
+mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_scrolloffset,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 // The row index is stored as the tag. _share_click and _favority_click read it back to move
 // resultCursor to the row that was tapped.
 mostCurrent._share.setTag((Object)(_i));
@@ -869,7 +869,7 @@ mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
 // Each row gets its measured text height plus 70 dip, and the next row starts right below it. For
 // example, text heights of 120 and 80 px at density 1 put the rows at 0 and 190, leaving
 // _scrolloffset at 340.
-_profilelayout.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
+_panel.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
 _scrolloffset = (int) (_scrolloffset+_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
  }
 };
