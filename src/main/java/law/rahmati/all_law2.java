@@ -206,9 +206,7 @@ public help helpModule = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 shows the item in the action bar when there is room. It is
-				        // applied only to items marked addToBar.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -221,8 +219,7 @@ public help helpModule = null;
 	}   
 	@Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // This is android.R.id.home, the action bar home button. It is consumed only here.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -369,10 +366,10 @@ public help helpModule = null;
 public void onRequestPermissionsResult(int requestCode, 
     String permissions[], int[] grantResults) {
     Object[] o;
-    // Only the first permission and its result are reported, with 0 meaning granted. An empty
+    // Only the first permission and its result are reported. An empty
     // array reports "" and false.
     if (permissions.length > 0)
-        o = new Object[] {permissions[0], (Object)(grantResults[0] == 0)};
+        o = new Object[] {permissions[0], (Object)(grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED)};
     else
         o = new Object[] {"", false};
     processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -607,8 +604,7 @@ return "";
  * panel1.
  */
 public static String  _layoutcontrols() throws Exception{
-// -2 = wrap content
-mostCurrent._edittext1.setHeight(-2);
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 mostCurrent._edittext1.setTextSize((float) (mostCurrent.mainModule._textscale*60.0F));
 mostCurrent._edittext1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent.mainModule._font_matn));
 mostCurrent._edittext1.setTop(mostCurrent._radiobutton1.getTop()+mostCurrent._radiobutton1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA));
