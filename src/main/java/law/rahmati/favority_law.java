@@ -366,20 +366,20 @@ public class favority_law extends Activity implements B4AActivity{
         
 	}
 
-public static String _t = "";
+public static String _itemtext = "";
 public static float _textheight = 0f;
 /**
- * _topi3 is the y offset in scrollview3's panel where the next row panel goes. Whenever the panel
+ * _scrollheight is the y offset in scrollview3's panel where the next row panel goes. Whenever the panel
  * is cleared, it is reset to 0.
  */
-public static int _topi3 = 0;
+public static int _scrollheight = 0;
 /**
- * _index1 and _num are the first and last cursor rows drawn, both inclusive. _index2 is the page
+ * _rangestart and _rangeend are the first and last cursor rows drawn, both inclusive. _pageindex is the page
  * start as read from label2.
  */
-public static int _index1 = 0;
-public static int _num = 0;
-public static int _index2 = 0;
+public static int _rangestart = 0;
+public static int _rangeend = 0;
+public static int _pageindex = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.sql.SQL _sql_fav = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _curs_fav = null;
@@ -565,10 +565,10 @@ mostCurrent._main._size_matn = BA.NumberToString(Double.parseDouble(mostCurrent.
 _savetextsize();
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
  };
 if (Double.parseDouble(mostCurrent._main._size_matn)<=20) { 
@@ -602,10 +602,10 @@ mostCurrent._main._size_matn = BA.NumberToString(Double.parseDouble(mostCurrent.
 _savetextsize();
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
  };
 if (Double.parseDouble(mostCurrent._main._size_matn)<=20) { 
@@ -640,7 +640,7 @@ mostCurrent._label2.setText((Object)(0));
  }else {
 mostCurrent._label2.setText((Object)(_current-11));
  };
-_topi3 = 0;
+_scrollheight = 0;
 _naw_search();
 return "";
 }
@@ -657,7 +657,7 @@ mostCurrent._label2.setText((Object)(_current+11));
  }else {
 mostCurrent._label2.setText((Object)(_current+11));
  };
-_topi3 = 0;
+_scrollheight = 0;
 _naw_search();
 return "";
 }
@@ -696,10 +696,10 @@ _h = (int) (0);
  };
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(_h));
-_index1 = mostCurrent._recfav.getRowCount();
-_num = _h;
-_index2 = 0;
-_topi3 = 0;
+_rangestart = mostCurrent._recfav.getRowCount();
+_rangeend = _h;
+_pageindex = 0;
+_scrollheight = 0;
 _naw_search();
 return "";
 }
@@ -707,10 +707,10 @@ public static String  _edittext1_enterpressed() throws Exception{
 try {
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = (int) (0);
-_index2 = (int) (0);
-_num = (int) (0);
-_topi3 = (int) (0);
+_rangestart = (int) (0);
+_pageindex = (int) (0);
+_rangeend = (int) (0);
+_scrollheight = (int) (0);
 _naw_search();
  } 
        catch (Exception e7) {
@@ -744,10 +744,10 @@ mostCurrent._sql_fav.ExecNonQuery("DELETE FROM fav where ID = '"+BA.NumberToStri
 // hold.
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" \u0627\u064a\u0646 \u0645\u0648\u0631\u062f \u0627\u0632 \u0644\u064a\u0633\u062a \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u064a \u0647\u0627 \u062d\u0630\u0641 \u06af\u0631\u062f\u064a\u062f",anywheresoftware.b4a.keywords.Common.False);
  } 
@@ -770,10 +770,10 @@ mostCurrent._favority = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._share = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_t = "";
+_itemtext = "";
 _textheight = 0f;
 mostCurrent._stringutils1 = new anywheresoftware.b4a.objects.StringUtils();
-_topi3 = 0;
+_scrollheight = 0;
 mostCurrent._listtypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._arialib1 = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -783,9 +783,9 @@ mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._buttonforvard = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._buttonback = new anywheresoftware.b4a.objects.ButtonWrapper();
-_index1 = 0;
-_num = 0;
-_index2 = 0;
+_rangestart = 0;
+_rangeend = 0;
+_pageindex = 0;
 mostCurrent._last_item = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._top_item = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._radiobutton1 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
@@ -796,7 +796,7 @@ return "";
 }
 /**
  * Rebuilds the list from the fav table in favority.db. Callers clear scrollview3's panel and reset
- * _topi3 first, because rows are added from _topi3 downward. The database is closed, with the list
+ * _scrollheight first, because rows are added from _scrollheight downward. The database is closed, with the list
  * it read, and opened again on every call.
  */
 public static String  _naw_search() throws Exception{
@@ -869,14 +869,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0646\u0627\u0633\
 mostCurrent._listtypeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 // The page start is read back from label2's text, so label2 must always hold an integer string. It
 // is 0 for the first page, or 1 and up for later pages.
-_index2 = (int) (Double.parseDouble(mostCurrent._label2.getText()));
-// The first page draws rows 0 to 10 inclusive. With 4 rows, _num is clamped to 3. With no rows it
+_pageindex = (int) (Double.parseDouble(mostCurrent._label2.getText()));
+// The first page draws rows 0 to 10 inclusive. With 4 rows, _rangeend is clamped to 3. With no rows it
 // becomes -1, and the loop below draws nothing.
-if (_index2==0) { 
-_index1 = (int) (0);
-_num = (int) (10);
-if (_num>=mostCurrent._recfav.getRowCount()) { 
-_num = (int) (mostCurrent._recfav.getRowCount()-1);
+if (_pageindex==0) { 
+_rangestart = (int) (0);
+_rangeend = (int) (10);
+if (_rangeend>=mostCurrent._recfav.getRowCount()) { 
+_rangeend = (int) (mostCurrent._recfav.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -888,13 +888,13 @@ mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
-// A later page draws rows _index2 to _index2+10, clamped to the last row. With 35 rows, a start of
+// A later page draws rows _pageindex to _pageindex+10, clamped to the last row. With 35 rows, a start of
 // 22 draws 22 to 32, and a start of 33 draws 33 to 34 with forward and last hidden.
-if (_index2>=1) { 
-_index1 = _index2;
-_num = (int) (_index2+10);
-if (_num>=mostCurrent._recfav.getRowCount()-1) { 
-_num = (int) (mostCurrent._recfav.getRowCount()-1);
+if (_pageindex>=1) { 
+_rangestart = _pageindex;
+_rangeend = (int) (_pageindex+10);
+if (_rangeend>=mostCurrent._recfav.getRowCount()-1) { 
+_rangeend = (int) (mostCurrent._recfav.getRowCount()-1);
 mostCurrent._buttonforvard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonback.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._last_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -916,35 +916,35 @@ mostCurrent._top_item.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 {
 final int step81 = 1;
-final int limit81 = _num;
-// Each row gets its own panel from the platform_fav layout. The panel is placed at _topi3 with a
-// 100dip height, then resized to the measured text height plus 70dip, and _topi3 advances by the
+final int limit81 = _rangeend;
+// Each row gets its own panel from the platform_fav layout. The panel is placed at _scrollheight with a
+// 100dip height, then resized to the measured text height plus 70dip, and _scrollheight advances by the
 // same amount.
-for (_lastone = _index1 ; (step81 > 0 && _lastone <= limit81) || (step81 < 0 && _lastone >= limit81); _lastone = ((int)(0 + _lastone + step81)) ) {
+for (_lastone = _rangestart ; (step81 > 0 && _lastone <= limit81) || (step81 < 0 && _lastone >= limit81); _lastone = ((int)(0 + _lastone + step81)) ) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._recfav.setPosition(_lastone);
-_t = mostCurrent._recfav.GetString("tozih")+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._recfav.GetString("sharh");
+_itemtext = mostCurrent._recfav.GetString("tozih")+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._recfav.GetString("sharh");
 _mpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mpanel.Initialize(mostCurrent.activityBA,"");
 _mpanel.LoadLayout("platform_fav",mostCurrent.activityBA);
-mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_mpanel.getObject()),(int) (0),_topi3,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_mpanel.getObject()),(int) (0),_scrollheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 // The tags are set right after this row's layout is loaded, so each share and favority button
 // carries its own cursor row index for the click handlers.
 mostCurrent._share.setTag((Object)(_lastone));
 mostCurrent._favority.setTag((Object)(_lastone));
-_textheight = _fitlabelheight(_t,mostCurrent._label1,mostCurrent._listtypeface,(int) (mostCurrent._main._textscale*Double.parseDouble(mostCurrent._main._size_matn)));
+_textheight = _fitlabelheight(_itemtext,mostCurrent._label1,mostCurrent._listtypeface,(int) (mostCurrent._main._textscale*Double.parseDouble(mostCurrent._main._size_matn)));
 if (mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg")) { 
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  }else {
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
 _mpanel.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
-_topi3 = (int) (_topi3+_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_scrollheight = (int) (_scrollheight+_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
  }
 };
 // The inner panel height is set to the total height of all rows so the scroll range covers every
 // row.
-mostCurrent._scrollview3.getPanel().setHeight(_topi3);
+mostCurrent._scrollview3.getPanel().setHeight(_scrollheight);
  } 
        catch (Exception e80) {
 			processBA.setLastException(e80);
@@ -963,10 +963,10 @@ public static String  _radiobutton1_checkedchange(boolean _checked) throws Excep
 if ((mostCurrent._edittext1.getText().trim()).equals("") == false) { 
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
  };
 return "";
@@ -975,10 +975,10 @@ public static String  _radiobutton2_checkedchange(boolean _checked) throws Excep
 if ((mostCurrent._edittext1.getText().trim()).equals("") == false) { 
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
  };
 return "";
@@ -1032,10 +1032,10 @@ return "";
 public static String  _top_item_click() throws Exception{
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
 mostCurrent._label2.setText((Object)(0));
-_index1 = 0;
-_index2 = 0;
-_num = 0;
-_topi3 = 0;
+_rangestart = 0;
+_pageindex = 0;
+_rangeend = 0;
+_scrollheight = 0;
 _naw_search();
 return "";
 }
