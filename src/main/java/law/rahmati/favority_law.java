@@ -167,7 +167,7 @@ public class favority_law extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -183,7 +183,7 @@ public class favority_law extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id is routed to activity_actionbarhomeclick. Every other id goes to the
     // platform.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -356,10 +356,10 @@ public class favority_law extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		Object[] o;
-		// Only the first permission is reported, as granted when its result is 0. An empty result
+		// Only the first permission is reported, with whether it was granted. An empty result
 		// reports an empty name and false.
 		if (permissions.length > 0)
-			o = new Object[] {permissions[0], grantResults[0] == 0};
+			o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -663,11 +663,10 @@ return "";
 }
 /**
  * Stacks the controls top to bottom. The edit box is sized first, because the button row and
- * panel1 read its height, and scrollview3 starts 2% of the height below panel1. A height of -2 is
- * the platform's wrap-content value.
+ * panel1 read its height, and scrollview3 starts 2% of the height below panel1.
  */
 public static String  _layoutcontrols() throws Exception{
-mostCurrent._edittext1.setHeight((int) (-2));
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 mostCurrent._edittext1.setTextSize((float) (mostCurrent._main._textscale*60f));
 mostCurrent._edittext1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn)));
 mostCurrent._edittext1.setTop((int) (mostCurrent._radiobutton1.getTop()+mostCurrent._radiobutton1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA)));
