@@ -372,14 +372,14 @@ public anywheresoftware.b4a.objects.ButtonWrapper _share = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public static String _sharhganon = "";
-public static float _hhh = 0f;
+public static float _textheight = 0f;
 public static int _scrollheight = 0;
 public static int _rangestart = 0;
 public static int _rangeend = 0;
 public static int _pageindex = 0;
 public anywheresoftware.b4a.objects.StringUtils _stringutils1 = null;
-public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tfforall = null;
-public anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _listtypeface = null;
+public anywheresoftware.b4a.ariagplib.ARIAlib _arialib1 = null;
 public anywheresoftware.b4a.sql.SQL _sql_law = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext1 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview3 = null;
@@ -424,7 +424,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._activity.LoadLayout("lmatn_2",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._pic_screen).getObject()));
 mostCurrent._activity.setTitle((java.lang.CharSequence)("\u0634\u0639\u0627\u0631\u0647\u0627\u064a \u0627\u064a\u0645\u0646\u064a \u060c \u0628\u0647\u062f\u0627\u0634\u062a \u0648 \u0645\u062d\u064a\u0637 \u0632\u064a\u0633\u062a"));
-mostCurrent._tfforall.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
+mostCurrent._listtypeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
 // Search mode 1 selects word-by-word matching (radiobutton1), and any other value selects
 // whole-phrase matching.
 if (mostCurrent._main._search_metod==1) { 
@@ -504,7 +504,7 @@ _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
 // Text, size and typeface are set before this measurement because the height depends on them.
-_hhh = (float) (mostCurrent._stringutils1.MeasureMultilineTextHeight(_lbl.getObject(),_t));
+_textheight = (float) (mostCurrent._stringutils1.MeasureMultilineTextHeight(_lbl.getObject(),_t));
 _r.Target = (Object)(_lbl.getObject());
 _lineheightold = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = (Object)(_lbl.getObject());
@@ -514,9 +514,9 @@ _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.Numbe
 _r.Target = (Object)(_lbl.getObject());
 _lineheightnew = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 // scale the measured height by the change in line height caused by the new spacing
-_hhh = (float) (_hhh*_lineheightnew/(double)_lineheightold);
-_lbl.setHeight((int) (_hhh));
-return _hhh;
+_textheight = (float) (_textheight*_lineheightnew/(double)_lineheightold);
+_lbl.setHeight((int) (_textheight));
+return _textheight;
 }
 public static String  _button3_click() throws Exception{
 try { anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
@@ -715,11 +715,11 @@ mostCurrent._share = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _sharhganon = "";
-_hhh = 0f;
+_textheight = 0f;
 mostCurrent._stringutils1 = new anywheresoftware.b4a.objects.StringUtils();
 _scrollheight = 0;
-mostCurrent._tfforall = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-mostCurrent._aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+mostCurrent._listtypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+mostCurrent._arialib1 = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._sql_law = new anywheresoftware.b4a.sql.SQL();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._scrollview3 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -799,7 +799,7 @@ mostCurrent._lawcursor.setObject(mostCurrent._sql_law.ExecQuery2("SELECT * FROM 
 mostCurrent._lawcursor.setObject(mostCurrent._sql_law.ExecQuery("SELECT * FROM shoar  order by sharh asc"));
  };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0646\u0627\u0633\u0627\u0626\u064a \u0634\u062f\u0647 =  "+BA.NumberToString(mostCurrent._lawcursor.getRowCount())),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._tfforall.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
+mostCurrent._listtypeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
 _pageindex = (int) (Double.parseDouble(mostCurrent._label2.getText()));
 if (_pageindex==0) { 
 _rangestart = (int) (0);
@@ -858,7 +858,7 @@ mostCurrent._scrollview3.getPanel().AddView((android.view.View)(_pnlfavority.get
 // lawcursor still holds the query that built this page.
 mostCurrent._share.setTag((Object)(_i));
 mostCurrent._favority.setTag((Object)(_i));
-_hhh = _fittextlabel(_sharhganon,mostCurrent._label1,mostCurrent._tfforall,(int) (Double.parseDouble(mostCurrent._main._size_matn)/100.0*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
+_textheight = _fittextlabel(_sharhganon,mostCurrent._label1,mostCurrent._listtypeface,(int) (Double.parseDouble(mostCurrent._main._size_matn)/100.0*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
 // This picture list must match the one in _activity_create, or the row text colour and the search
 // controls disagree.
 if (!(mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg"))) { 
@@ -869,8 +869,8 @@ mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bla
 // The row panel is the fitted text height plus 70 dip for the controls around it. For example,
 // rows of 300 and 150 px at a density of 2 (70 dip = 140 px) get tops 0 and 440, and the scroll
 // panel ends at 730.
-_pnlfavority.setHeight((int) (_hhh+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
-_scrollheight = (int) (_scrollheight+_hhh+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_pnlfavority.setHeight((int) (_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
+_scrollheight = (int) (_scrollheight+_textheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
  }
 };
 mostCurrent._scrollview3.getPanel().setHeight(_scrollheight);
@@ -942,7 +942,7 @@ _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.Initialize(mostCurrent.activityBA,"");
 // The shared text is the "tozihganoon" column, a newline, then "sharh".
 _label.setText((Object)(mostCurrent._lawcursor.GetString("tozihganoon")+"\n"+mostCurrent._lawcursor.GetString("sharh")));
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._aria.ShareText(_label.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._arialib1.ShareText(_label.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :")));
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
