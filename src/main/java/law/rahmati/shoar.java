@@ -224,10 +224,9 @@ public class shoar extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 		String[] permissions, int[] grantResults) {
 		Object[] res;
-		// Only the first permission is reported. Empty arrays report "" and false, and 0 is
-		// PackageManager.PERMISSION_GRANTED.
+		// Only the first permission is reported. Empty arrays report "" and false.
 		if (permissions.length > 0)
-			res = new Object[] {permissions[0], grantResults[0] == 0};
+			res = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			res = new Object[] {"", false};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, res);
@@ -270,8 +269,7 @@ public void addMenuItem(B4AMenuItem item) {
         if (android.os.Build.VERSION.SDK_INT >= 11) {
             try {
                 if (bmi.addToBar) {
-			        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-			        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -283,8 +281,7 @@ public void addMenuItem(B4AMenuItem item) {
 } 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-     // 16908332 is android.R.id.home, the action bar home button.
-     if (item.getItemId() == 16908332) {
+     if (item.getItemId() == android.R.id.home) {
          processBA.raiseEvent(null, "activity_actionbarhomeclick");
          return true;
      }
@@ -622,8 +619,7 @@ _naw_search();
 return "";
 }
 public static String  _layoutcontrols() throws Exception{
-// -2 lets the search box wrap its content
-mostCurrent._edittext1.setHeight((int) (-2));
+mostCurrent._edittext1.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 // Search box text size is 60 scaled by _main._textscale, independent of the saved body size.
 mostCurrent._edittext1.setTextSize((float) (mostCurrent._main._textscale*60.0F));
 mostCurrent._edittext1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
