@@ -651,9 +651,9 @@ public static void initializeProcessGlobals() {
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 	Object[] res;
 	if (permissions.length > 0) { 
-		// Only the first permission is reported, as granted when its result code is 0. An empty
+		// Only the first permission is reported, with whether it was granted. An empty
 		// request reports an empty name as not granted.
-		res = new Object[]{permissions[0], grantResults[0] == 0};
+		res = new Object[]{permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 	}
 	else {
 		res = new Object[]{"", false};
@@ -691,7 +691,7 @@ public void addMenuItem(B4AMenuItem item) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -708,7 +708,7 @@ public void addMenuItem(B4AMenuItem item) {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is forwarded as activity_actionbarhomeclick; any other item goes to the default
     // handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
