@@ -756,8 +756,8 @@ return "";
  * appended below _scrollheight.
  */
 public static String  _naw_search() throws Exception{
-String _jjj = "";
-String _e = "";
+String _myfilter = "";
+String _word = "";
 String _allwords = "";
 int _i = 0;
 java.util.ArrayList<String> _likeargs = null;
@@ -776,20 +776,20 @@ if (mostCurrent._radiobutton1.getChecked()) {
 // every space-terminated word adds its own condition
 for (_i = 0; _i <= _allwords.length()-1; _i++) {
 if (_allwords.charAt(_i) == BA.ObjectToChar(" ")) { 
-_jjj = _jjj+" and sharh like ? ";
-_likeargs.add("%"+_e+"%");
-_e = "";
+_myfilter = _myfilter+" and sharh like ? ";
+_likeargs.add("%"+_word+"%");
+_word = "";
  }else {
-_e = _e+BA.ObjectToString(_allwords.charAt(_i));
+_word = _word+BA.ObjectToString(_allwords.charAt(_i));
  };
  }
  }else if(mostCurrent._radiobutton2.getChecked()) { 
-_jjj = " and sharh like ? ";
+_myfilter = " and sharh like ? ";
 _likeargs.add("%"+_allwords.trim()+"%");
  };
 // The fixed "code is not null" condition lets every added clause start with "and". If neither
-// radio button is checked, _jjj stays empty and every row with a code is returned.
-mostCurrent._lawcursor.setObject(mostCurrent._sql_law.ExecQuery2("SELECT * FROM shoar where code is not null "+_jjj+" order by sharh asc",_likeargs.toArray(new String[0])));
+// radio button is checked, _myfilter stays empty and every row with a code is returned.
+mostCurrent._lawcursor.setObject(mostCurrent._sql_law.ExecQuery2("SELECT * FROM shoar where code is not null "+_myfilter+" order by sharh asc",_likeargs.toArray(new String[0])));
  }else if (mostCurrent._edittext1.getText().equals("")) { 
 // With an empty search box there is no code filter, so rows with a null code appear only here.
 mostCurrent._lawcursor.setObject(mostCurrent._sql_law.ExecQuery("SELECT * FROM shoar  order by sharh asc"));
