@@ -731,12 +731,12 @@ return "";
  * deleted.
  */
 public static String  _favority_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _b4 = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 int _id = 0;
 try {
-_b4 = new anywheresoftware.b4a.objects.ButtonWrapper();
-_b4.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._recfav.setPosition((int) (BA.ObjectToNumber(_b4.getTag())));
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._recfav.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
 _id = (int) (Double.parseDouble(mostCurrent._recfav.GetString("ID")));
 mostCurrent._sql_fav.ExecNonQuery("DELETE FROM fav where ID = '"+BA.NumberToString(_id)+"' ");
 // After the delete, the list restarts from the first page, since the old row positions no longer
@@ -800,9 +800,9 @@ return "";
  */
 public static String  _naw_search() throws Exception{
 String _word = "";
-String _tst = "";
+String _myfilter = "";
 String _dp = "";
-int _dds = 0;
+int _i = 0;
 ArrayList<String> _args = new ArrayList<String>();
 anywheresoftware.b4a.objects.PanelWrapper _mpanel = null;
 int _lastone = 0;
@@ -813,7 +813,7 @@ if (mostCurrent._recfav.IsInitialized()) { mostCurrent._recfav.Close(); };
 if (mostCurrent._sql_fav.IsInitialized()) { mostCurrent._sql_fav.Close(); };
 mostCurrent._sql_fav.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","favority.db",anywheresoftware.b4a.keywords.Common.False);
 _word = "";
-_tst = "";
+_myfilter = "";
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // A trailing space is appended so that the loop below emits a clause for the last word as well.
 // For example, "a b" becomes "a b ", which gives two clauses bound to "%a%" and "%b%".
@@ -838,26 +838,26 @@ final int step19 = 1;
 final int limit19 = (int) (_dp.length()-1);
 // Two spaces in a row emit a clause with "%%". That clause matches every non-null sharh, so it
 // narrows nothing.
-for (_dds = (int) (0) ; (step19 > 0 && _dds <= limit19) || (step19 < 0 && _dds >= limit19); _dds = ((int)(0 + _dds + step19)) ) {
-if (_dp.charAt(_dds)==BA.ObjectToChar(" ")) { 
-_tst = _tst+" and sharh like ? ";
+for (_i = (int) (0) ; (step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19); _i = ((int)(0 + _i + step19)) ) {
+if (_dp.charAt(_i)==BA.ObjectToChar(" ")) { 
+_myfilter = _myfilter+" and sharh like ? ";
 _args.add("%"+_word+"%");
 _word = "";
  }else {
-_word = _word+BA.ObjectToString(_dp.charAt(_dds));
+_word = _word+BA.ObjectToString(_dp.charAt(_i));
  };
  }
 };
  }else if(mostCurrent._radiobutton2.getChecked()) { 
 // In this mode the whole trimmed text is one phrase, so its words must appear together and in
 // order.
-_tst = " and sharh like ? ";
+_myfilter = " and sharh like ? ";
 _args.add("%"+_dp.trim()+"%");
  };
 // Search terms go in as bound arguments, and only the fixed clause text is concatenated. With text
-// entered but neither radio button checked, _tst stays empty and only rows with a non-null code
+// entered but neither radio button checked, _myfilter stays empty and only rows with a non-null code
 // are listed.
-mostCurrent._recfav.setObject((android.database.Cursor)(mostCurrent._sql_fav.ExecQuery2("SELECT * FROM fav where code is not null "+_tst+" order by ID  asc",_args.toArray(new String[0]))));
+mostCurrent._recfav.setObject((android.database.Cursor)(mostCurrent._sql_fav.ExecQuery2("SELECT * FROM fav where code is not null "+_myfilter+" order by ID  asc",_args.toArray(new String[0]))));
  }else {
 if (mostCurrent._edittext1.getText().equals("")) { 
 // With an empty search box every row is listed, including rows whose code is null.
@@ -1010,16 +1010,16 @@ return "";
  * sender's tag.
  */
 public static String  _share_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _b4 = null;
-anywheresoftware.b4a.objects.LabelWrapper _share12 = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
+anywheresoftware.b4a.objects.LabelWrapper _label = null;
 try {
-_b4 = new anywheresoftware.b4a.objects.ButtonWrapper();
-_b4.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._recfav.setPosition((int) (BA.ObjectToNumber(_b4.getTag())));
-_share12 = new anywheresoftware.b4a.objects.LabelWrapper();
-_share12.Initialize(mostCurrent.activityBA,"");
-_share12.setText((Object)(mostCurrent._recfav.GetString("tozih")+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._recfav.GetString("sharh")));
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._arialib1.ShareText(_share12.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :"));
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._recfav.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
+_label = new anywheresoftware.b4a.objects.LabelWrapper();
+_label.Initialize(mostCurrent.activityBA,"");
+_label.setText((Object)(mostCurrent._recfav.GetString("tozih")+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._recfav.GetString("sharh")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._arialib1.ShareText(_label.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 :"));
  } 
        catch (Exception e17) {
 			processBA.setLastException(e17);
