@@ -658,17 +658,17 @@ mostCurrent._edittext1.setHint("");
 return "";
 }
 public static String  _favority_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _lbl = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 String _tozihganon = "";
 int _id = 0;
 int _code = 0;
 int _radif = 0;
 try {
-_lbl = new anywheresoftware.b4a.objects.ButtonWrapper();
-_lbl.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag is the row index stored by _naw_search for this button.
-mostCurrent._lawcursor.setPosition((int)(BA.ObjectToNumber(_lbl.getTag())));
+mostCurrent._lawcursor.setPosition((int)(BA.ObjectToNumber(_btn.getTag())));
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _tozihganon = mostCurrent._lawcursor.GetString("tozihganoon");
 _label.Initialize(mostCurrent.activityBA,"");
@@ -928,12 +928,12 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 return "";
 }
 public static String  _share_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _lbl = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 try {
-_lbl = new anywheresoftware.b4a.objects.ButtonWrapper();
-_lbl.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._lawcursor.setPosition((int)(BA.ObjectToNumber(_lbl.getTag())));
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._lawcursor.setPosition((int)(BA.ObjectToNumber(_btn.getTag())));
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.Initialize(mostCurrent.activityBA,"");
 // The shared text is the "tozihganoon" column, a newline, then "sharh".
