@@ -204,8 +204,7 @@ public law.rahmati.help _help = null;
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-			            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -389,11 +388,10 @@ public law.rahmati.help _help = null;
 	}
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Object[] o;
-        // Only the first permission is reported. Its grant result 0 is
-        // PackageManager.PERMISSION_GRANTED. An empty result, as from a cancelled request, is
+        // Only the first permission is reported. An empty result, as from a cancelled request, is
         // reported as "" and false.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -475,8 +473,7 @@ String _ersalmatn = "";
 if (_selectedyear>1367) { 
 _i = new send();
 _result = BA.NumberToString(Common.Msgbox2("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0634\u062a\u0646 \u0627\u06cc\u0646 \u0645\u0637\u0644\u0628 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f","\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc","\u0628\u0644\u0647","","\u062e\u06cc\u0631",Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject(),mostCurrent.activityBA));
-// -1 = positive answer, -3 = cancel
-if (_result.equals(BA.NumberToString(-1))) { 
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) { 
 // _i is created for any year above 1367, but initialized and sent only after a positive answer.
 _i._initialize(processBA);
 _ersalmatn = "\u062d\u062f\u0627\u0642\u0644 \u062d\u0642\u0648\u0642 \u0648 \u0645\u0632\u0627\u064a\u0627\u064a \u0642\u0627\u0646\u0648\u0646\u064a \u0643\u0627\u0631\u06af\u0631\u0627\u0646 \u062f\u0631 \u0633\u0627\u0644"+BA.NumberToString(_selectedyear)+" - \u062a\u0645\u0627\u0645 \u0627\u0631\u0642\u0627\u0645 \u0628\u0647 \u0631\u064a\u0627\u0644 \u0645\u064a \u0628\u0627\u0634\u062f\n";
@@ -530,7 +527,7 @@ _ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (1),(int) (14))+"
 // does nothing.
 _i._ersalmatn(_ersalmatn,"other");
  }
-else if(_result.equals(BA.NumberToString(-3))) { 
+else if(_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL))) { 
 Common.ToastMessageShow("\u0627\u0634\u062a\u0631\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0644\u063a\u0648 \u0634\u062f",false);
  };
  };
