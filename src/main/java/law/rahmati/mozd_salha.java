@@ -465,17 +465,17 @@ Common.StartActivity(mostCurrent.activityBA,"mozd_list");
 return false;
 }
 public static String  _button1_click() throws Exception{
-send _i = null;
+send _sender = null;
 String _result = "";
 String _ersalmatn = "";
 // Years up to 1367 do nothing, and so does 0, which is what _selectedyear holds after the non-year
 // spinner item is picked.
 if (_selectedyear>1367) { 
-_i = new send();
+_sender = new send();
 _result = BA.NumberToString(Common.Msgbox2("\u0622\u06cc\u0627 \u0642\u0635\u062f \u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0634\u062a\u0646 \u0627\u06cc\u0646 \u0645\u0637\u0644\u0628 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f","\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc","\u0628\u0644\u0647","","\u062e\u06cc\u0631",Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject(),mostCurrent.activityBA));
 if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) { 
-// _i is created for any year above 1367, but initialized and sent only after a positive answer.
-_i._initialize(processBA);
+// _sender is created for any year above 1367, but initialized and sent only after a positive answer.
+_sender._initialize(processBA);
 _ersalmatn = "\u062d\u062f\u0627\u0642\u0644 \u062d\u0642\u0648\u0642 \u0648 \u0645\u0632\u0627\u064a\u0627\u064a \u0642\u0627\u0646\u0648\u0646\u064a \u0643\u0627\u0631\u06af\u0631\u0627\u0646 \u062f\u0631 \u0633\u0627\u0644"+BA.NumberToString(_selectedyear)+" - \u062a\u0645\u0627\u0645 \u0627\u0631\u0642\u0627\u0645 \u0628\u0647 \u0631\u064a\u0627\u0644 \u0645\u064a \u0628\u0627\u0634\u062f\n";
 // The first index runs 0 to 3 and the second 0 to 14. This matches the four-element arrays and the
 // up to fifteen _v5 calls in _spinner1_itemclick, so a row added, dropped or moved there must be
@@ -525,7 +525,7 @@ _ersalmatn = _ersalmatn+"\n"+mostCurrent._datatable._vv2((int) (1),(int) (14))+"
  };
 // The text goes out only after a positive answer. A cancel shows a toast, and any other result
 // does nothing.
-_i._ersalmatn(_ersalmatn,"other");
+_sender._ersalmatn(_ersalmatn,"other");
  }
 else if(_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL))) { 
 Common.ToastMessageShow("\u0627\u0634\u062a\u0631\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0644\u063a\u0648 \u0634\u062f",false);
