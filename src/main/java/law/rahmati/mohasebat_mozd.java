@@ -168,7 +168,7 @@ public class mohasebat_mozd  extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -185,7 +185,7 @@ public class mohasebat_mozd  extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(MenuItem item) {
     // Only this item id raises activity_actionbarhomeclick. Every other item goes to the platform
     // default.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -358,10 +358,9 @@ public class mohasebat_mozd  extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         // Only the first permission of the request is reported.
         Object[] o;
-        // Empty arrays are reported as not granted. A grant result of 0 is the platform's granted
-        // value.
+        // Empty arrays are reported as not granted.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
