@@ -179,7 +179,7 @@ public class mohasebat_mozd_khadamati extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -193,8 +193,7 @@ public class mohasebat_mozd_khadamati extends Activity implements B4AActivity{
 	}	 
 	@Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home item.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -273,7 +272,7 @@ public class mohasebat_mozd_khadamati extends Activity implements B4AActivity{
 			if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -361,10 +360,9 @@ public class mohasebat_mozd_khadamati extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		Object[] o;
-		// Only the first permission is reported. A grant result of 0 is PERMISSION_GRANTED. An
-		// empty result reports an empty name and false.
+		// Only the first permission is reported. An empty result reports an empty name and false.
 		if (permissions.length > 0)
-			o = new Object[] {permissions[0], grantResults[0] == 0};
+			o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 		else
 			o = new Object[] {"", false};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -541,8 +539,8 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (_keycode) {
 // Back finishes this screen and opens mozd_list. Returning false then lets runDirectly call finish
-// for key code 4 as well.
-case 4: {
+// for the back key as well.
+case anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK: {
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("mozd_list"));
  break; }
