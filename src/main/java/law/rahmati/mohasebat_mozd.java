@@ -384,8 +384,8 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _loopindex = 0;
 public static double _basesalary = 0;
 public static double _temptotal = 0;
-public static double _totala = 0;
-public static double _totalb = 0;
+public static double _paya = 0;
+public static double _payb = 0;
 public static int _totalfirst = 0;
 public static int _totalsecond = 0;
 public table _shomarevaziatmalyat = null;
@@ -458,8 +458,8 @@ mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql_law1.Ex
 mostCurrent._cursor.setPosition((int)(0));
 // Ratio of the entered daily wage to the first row's daily wage.
 double _coeffi = _basesalary/(double)Double.parseDouble(mostCurrent._cursor.GetString("mozdroozaneh"));
-_totala = 0;
-_totalb = 0;
+_paya = 0;
+_payb = 0;
 // Carries the wage and the seniority pay forward year by year with each year's coefficient.
 {
 final int step = 1;
@@ -472,21 +472,21 @@ mostCurrent._cursor.setPosition(_loopindex);
 // With checkbox2 checked, every row whose sal is below 1392 zeroes both totals. Only rows from
 // 1392 on then carry into the result.
 if (mostCurrent._checkbox2.getChecked() && (double)(Double.parseDouble(mostCurrent._cursor.GetString("sal")))<1392) { 
-_totala = 0;
-_totalb = 0;
+_paya = 0;
+_payb = 0;
  };
-// On the last row, _totala is scaled from _totalb before _totalb is updated, so _totala leaves out
-// that row's seniority addition. If _totalb is 30, zarib is 1.2 and the addition is 5, then
-// _totala becomes 36 and _totalb becomes 41. Swapping these two lines would make both totals
+// On the last row, _paya is scaled from _payb before _payb is updated, so _paya leaves out
+// that row's seniority addition. If _payb is 30, zarib is 1.2 and the addition is 5, then
+// _paya becomes 36 and _payb becomes 41. Swapping these two lines would make both totals
 // equal.
 if (_loopindex==mostCurrent._cursor.getRowCount()-1) { 
-_totala = _totalb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
+_paya = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
 // The column name is built from the group label. Group 3 reads paya_sanavat_3, so every group
 // offered by spinner5 (1 to 20) needs a matching column.
-_totalb = (_totalb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_payb = (_payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
  }else {
-_totalb = (_totalb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
-_totala = (_totala*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_payb = (_payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_paya = (_paya*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
  };
 _basesalary = (_basesalary*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+((double)Double.parseDouble(mostCurrent._cursor.GetString("sabet")))*_coeffi;
  }
@@ -495,16 +495,16 @@ mostCurrent._sql_law1.Close();
 mostCurrent._cursor.Close();
 // Each part is rounded on its own before the sum. A wage of 130.6 and a total of 36.4 give 131 +
 // 36 = 167.
-_totalfirst = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_totala));
-_totalsecond = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_totalb));
+_totalfirst = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_paya));
+_totalsecond = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_payb));
 // A start date after the first day of the year splits the result into two rows.
 if ((double)(Double.parseDouble(mostCurrent._mah.getText()))>1 || (double)(Double.parseDouble(mostCurrent._rooz.getText()))>1) { 
-// Both rows show the same rounded wage. Only the seniority column differs, _totala here and
-// _totalb in the next row.
-mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalfirst),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_totala)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632 \u0627\u0628\u062a\u062f\u0627\u064a"+mostCurrent._sal2.getText()+" \u062a\u0627 "+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()});
-mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalsecond),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_totalb)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632"+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()+"\u062a\u0627 \u067e\u0627\u064a\u0627\u0646\u200c\u0633\u0627\u0644 "});
+// Both rows show the same rounded wage. Only the seniority column differs, _paya here and
+// _payb in the next row.
+mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalfirst),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_paya)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632 \u0627\u0628\u062a\u062f\u0627\u064a"+mostCurrent._sal2.getText()+" \u062a\u0627 "+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()});
+mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalsecond),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_payb)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632"+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()+"\u062a\u0627 \u067e\u0627\u064a\u0627\u0646\u200c\u0633\u0627\u0644 "});
  }else {
-mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalsecond),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_totalb)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632"+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()+"\u062a\u0627 \u067e\u0627\u064a\u0627\u0646\u200c\u0633\u0627\u0644 "});
+mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalsecond),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_payb)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632"+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()+"\u062a\u0627 \u067e\u0627\u064a\u0627\u0646\u200c\u0633\u0627\u0644 "});
  };
  };
  }else {
@@ -761,8 +761,8 @@ mostCurrent._groohkargar = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._checkbox2 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 _basesalary = 0;
 _temptotal = 0;
-_totala = 0;
-_totalb = 0;
+_paya = 0;
+_payb = 0;
 _totalfirst = 0;
 _totalsecond = 0;
 return "";

@@ -572,7 +572,7 @@ mostCurrent._sql_law1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql_law1.ExecQuery("SELECT * FROM formool_mozd where sal >= "+mostCurrent._sal1.getText()+" and sal	<="+mostCurrent._sal2.getText())));
 mostCurrent._cursor.setPosition((int) (0));
 // ratio of the entered wage to the group's wage in the start year, or to mozdroozaneh where that is 0, as shown
-double _tool = _basewage/(double)Double.parseDouble(mostCurrent._cursor.GetString((mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText())).equals(BA.NumberToString(0)) ? "mozdroozaneh" : "grooh"+mostCurrent._groohkargar.getText()));
+double _coeffi = _basewage/(double)Double.parseDouble(mostCurrent._cursor.GetString((mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText())).equals(BA.NumberToString(0)) ? "mozdroozaneh" : "grooh"+mostCurrent._groohkargar.getText()));
 _paya = 0;
 _payb = 0;
 // compound the wage and the seniority pay year by year
@@ -604,9 +604,9 @@ _payb = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))
 _paya = _paya*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
  }
 ;
-// Each year multiplies the wage by zarib and adds sabet scaled by tool. Example: wage 100, tool 2,
+// Each year multiplies the wage by zarib and adds sabet scaled by coeffi. Example: wage 100, coeffi 2,
 // zarib 1.1, sabet 10 gives 100*1.1 + 10*2 = 130.
-_basewage = _basewage*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_tool;
+_basewage = _basewage*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_coeffi;
  }
 };
 mostCurrent._sql_law1.Close();
