@@ -439,15 +439,15 @@ mostCurrent._shomarevaziatmalyat._v7();
 if ((mostCurrent._sal1.getText()).equals("") == false && (mostCurrent._sal2.getText()).equals("") == false && (mostCurrent._mah.getText()).equals("") == false && (mostCurrent._rooz.getText()).equals("") == false) { 
 // Runs only when the start year is strictly earlier than the end year. Otherwise nothing is
 // recalculated beyond the call above.
-if ((double)(Double.parseDouble(mostCurrent._sal1.getText()))<(double)(Double.parseDouble(mostCurrent._sal2.getText()))) { 
+if (Double.parseDouble(mostCurrent._sal1.getText())<Double.parseDouble(mostCurrent._sal2.getText())) { 
 // Months of the second half of the year have no 31st day.
-if ((double)(Double.parseDouble(mostCurrent._mah.getText()))>6 && (mostCurrent._rooz.getText()).equals(BA.NumberToString(31))) { 
+if (Double.parseDouble(mostCurrent._mah.getText())>6 && (mostCurrent._rooz.getText()).equals(BA.NumberToString(31))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("\u0645\u0627\u0647 \u0647\u0627\u064a \u0634\u0634 \u0645\u0627\u0647\u0647 \u062f\u0648\u0645 \u0633\u0627\u0644 \u0646\u0645\u064a \u062a\u0648\u0627\u0646\u0646\u062f 31 \u0631\u0648\u0632 \u0628\u0627\u0634\u0646\u062f","\u0627\u0639\u0644\u0627\u0646 \u0633\u064a\u0633\u062a\u0645",mostCurrent.activityBA);
  }else {
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // An empty wage field gives a base of 0. The coefficient is then 0 too, so the wage column stays 0
 // for every year and only the seniority totals grow.
-_basesalary = (double)(Double.parseDouble(mostCurrent._edittext1.getText()));
+_basesalary = Double.parseDouble(mostCurrent._edittext1.getText());
  }else {
 _basesalary = 0;
  };
@@ -457,7 +457,7 @@ mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql_law1.Ex
 // zarib, sabet and seniority values are never applied.
 mostCurrent._cursor.setPosition((int)(0));
 // Ratio of the entered daily wage to the first row's daily wage.
-double _coeffi = _basesalary/(double)Double.parseDouble(mostCurrent._cursor.GetString("mozdroozaneh"));
+double _coeffi = _basesalary/Double.parseDouble(mostCurrent._cursor.GetString("mozdroozaneh"));
 _paya = 0;
 _payb = 0;
 // Carries the wage and the seniority pay forward year by year with each year's coefficient.
@@ -471,7 +471,7 @@ for (;_loopindex <= limit ;_loopindex = _loopindex + step ) {
 mostCurrent._cursor.setPosition(_loopindex);
 // With checkbox2 checked, every row whose sal is below 1392 zeroes both totals. Only rows from
 // 1392 on then carry into the result.
-if (mostCurrent._checkbox2.getChecked() && (double)(Double.parseDouble(mostCurrent._cursor.GetString("sal")))<1392) { 
+if (mostCurrent._checkbox2.getChecked() && Double.parseDouble(mostCurrent._cursor.GetString("sal"))<1392) { 
 _paya = 0;
 _payb = 0;
  };
@@ -480,15 +480,15 @@ _payb = 0;
 // _paya becomes 36 and _payb becomes 41. Swapping these two lines would make both totals
 // equal.
 if (_loopindex==mostCurrent._cursor.getRowCount()-1) { 
-_paya = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
+_paya = _payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
 // The column name is built from the group label. Group 3 reads paya_sanavat_3, so every group
 // offered by spinner5 (1 to 20) needs a matching column.
-_payb = (_payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_payb = (_payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
  }else {
-_payb = (_payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
-_paya = (_paya*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+(double)Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_payb = (_payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
+_paya = (_paya*Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+Double.parseDouble(mostCurrent._cursor.GetString(("paya_sanavat_"+mostCurrent._groohkargar.getText())));
  };
-_basesalary = (_basesalary*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+((double)Double.parseDouble(mostCurrent._cursor.GetString("sabet")))*_coeffi;
+_basesalary = (_basesalary*Double.parseDouble(mostCurrent._cursor.GetString("zarib")))+Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_coeffi;
  }
 };
 mostCurrent._sql_law1.Close();
@@ -498,7 +498,7 @@ mostCurrent._cursor.Close();
 _totalfirst = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_paya));
 _totalsecond = (int)(anywheresoftware.b4a.keywords.Common.Round(_basesalary)+anywheresoftware.b4a.keywords.Common.Round(_payb));
 // A start date after the first day of the year splits the result into two rows.
-if ((double)(Double.parseDouble(mostCurrent._mah.getText()))>1 || (double)(Double.parseDouble(mostCurrent._rooz.getText()))>1) { 
+if (Double.parseDouble(mostCurrent._mah.getText())>1 || Double.parseDouble(mostCurrent._rooz.getText())>1) { 
 // Both rows show the same rounded wage. Only the seniority column differs, _paya here and
 // _payb in the next row.
 mostCurrent._shomarevaziatmalyat._v5(new String[]{BA.NumberToString(_totalfirst),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_paya)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basesalary)),"\u0627\u0632 \u0627\u0628\u062a\u062f\u0627\u064a"+mostCurrent._sal2.getText()+" \u062a\u0627 "+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()});
@@ -584,8 +584,8 @@ mostCurrent._shomarevaziatmalyat._initialize(mostCurrent.activityBA,mohasebat_mo
 // width arrays below total 20 + 20 + 20 + 40 = 100 percent.
 mostCurrent._shomarevaziatmalyat._v6(mostCurrent._activity,(int)(0),(int)(mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)-(mostCurrent._panel1.getTop()+mostCurrent._panel1.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(1),mostCurrent.activityBA))));
 mostCurrent._shomarevaziatmalyat._vvv3(new String[]{"\u062c\u0645\u0639 \u0643\u0644","\u0645\u0632\u062f \u0633\u0646\u0648\u0627\u062a","\u0645\u0632\u062f","\u0634\u0631\u062d"});
-mostCurrent._shomarevaziatmalyat._vvvvv4 = (int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
-mostCurrent._shomarevaziatmalyat._vvv2(new int[]{(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(40),mostCurrent.activityBA))});
+mostCurrent._shomarevaziatmalyat._vvvvv4 = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA);
+mostCurrent._shomarevaziatmalyat._vvv2(new int[]{anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(40),mostCurrent.activityBA)});
 mostCurrent._shomarevaziatmalyat._vvvvvv1 = 42*mostCurrent._main._textscale;
 // Light backgrounds get black text, all others white text.
 if (mostCurrent._main._pic_screen.equals("6.jpg") || mostCurrent._main._pic_screen.equals("7.jpg") || mostCurrent._main._pic_screen.equals("8.jpg") || mostCurrent._main._pic_screen.equals("9.jpg") || mostCurrent._main._pic_screen.equals("10.jpg") || mostCurrent._main._pic_screen.equals("11.jpg") || mostCurrent._main._pic_screen.equals("12.jpg") || mostCurrent._main._pic_screen.equals("13.jpg")) { 
@@ -631,7 +631,7 @@ mostCurrent._sal1.setText(_value);
 mostCurrent._shomarevaziatmalyat._v7();
 // An end year that is no longer after the new start year is cleared. This keeps the start year
 // earlier than the end year, which _button1_click requires.
-if ((mostCurrent._sal2.getText()).equals("") == false && (double)(Double.parseDouble(mostCurrent._sal2.getText()))<=(double)(Double.parseDouble(mostCurrent._sal1.getText()))) { 
+if ((mostCurrent._sal2.getText()).equals("") == false && Double.parseDouble(mostCurrent._sal2.getText())<=Double.parseDouble(mostCurrent._sal1.getText())) { 
 mostCurrent._sal2.setText(BA.ObjectToString(""));
  };
 // Only years after the start year may be chosen as end year.

@@ -556,15 +556,15 @@ mostCurrent._resulttable._v7();
  }else {
 // The end year must be strictly later than the start year. Otherwise the table is cleared at the
 // else branch below.
-if ((double)(Double.parseDouble(mostCurrent._sal1.getText()))<(double)(Double.parseDouble(mostCurrent._sal2.getText()))) { 
+if (Double.parseDouble(mostCurrent._sal1.getText())<Double.parseDouble(mostCurrent._sal2.getText())) { 
 // months of the second half of the year have at most 30 days
-if ((double)(Double.parseDouble(mostCurrent._mah.getText()))>6 && (mostCurrent._rooz.getText()).equals(BA.NumberToString(31))) { 
+if (Double.parseDouble(mostCurrent._mah.getText())>6 && (mostCurrent._rooz.getText()).equals(BA.NumberToString(31))) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("\u0645\u0627\u0647 \u0647\u0627\u064a \u0634\u0634 \u0645\u0627\u0647\u0647 \u062f\u0648\u0645 \u0633\u0627\u0644 \u0646\u0645\u064a \u062a\u0648\u0627\u0646\u0646\u062f 31 \u0631\u0648\u0632 \u0628\u0627\u0634\u0646\u062f","\u0627\u0639\u0644\u0627\u0646 \u0633\u064a\u0633\u062a\u0645",mostCurrent.activityBA);
  }else {
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // Text that is not a number makes parseDouble throw NumberFormatException. An empty box counts as
 // a wage of 0.
-_basewage = (double)(Double.parseDouble(mostCurrent._edittext1.getText()));}
+_basewage = Double.parseDouble(mostCurrent._edittext1.getText());}
 else {
 _basewage = 0;}
 ;
@@ -572,7 +572,7 @@ mostCurrent._sql_law1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql_law1.ExecQuery("SELECT * FROM formool_mozd where sal >= "+mostCurrent._sal1.getText()+" and sal	<="+mostCurrent._sal2.getText())));
 mostCurrent._cursor.setPosition((int) (0));
 // ratio of the entered wage to the group's wage in the start year, or to mozdroozaneh where that is 0, as shown
-double _coeffi = _basewage/(double)Double.parseDouble(mostCurrent._cursor.GetString((mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText())).equals(BA.NumberToString(0)) ? "mozdroozaneh" : "grooh"+mostCurrent._groohkargar.getText()));
+double _coeffi = _basewage/Double.parseDouble(mostCurrent._cursor.GetString((mostCurrent._cursor.GetString("grooh"+mostCurrent._groohkargar.getText())).equals(BA.NumberToString(0)) ? "mozdroozaneh" : "grooh"+mostCurrent._groohkargar.getText()));
 _paya = 0;
 _payb = 0;
 // compound the wage and the seniority pay year by year
@@ -586,7 +586,7 @@ for (;(step > 0 && _loopindex <= limit) || (step < 0 && _loopindex >= limit) ;_l
 mostCurrent._cursor.setPosition(_loopindex);
 // When the box is ticked, any seniority pay built up in rows whose sal is below 1392 is dropped.
 // Accumulation restarts from the first row at or above 1392.
-if (mostCurrent._checkbox2.getChecked()==anywheresoftware.b4a.keywords.Common.True && (double)(Double.parseDouble(mostCurrent._cursor.GetString("sal")))<1392) { 
+if (mostCurrent._checkbox2.getChecked()==anywheresoftware.b4a.keywords.Common.True && Double.parseDouble(mostCurrent._cursor.GetString("sal"))<1392) { 
 _paya = 0;
 _payb = 0;
  };
@@ -595,18 +595,18 @@ if (_loopindex==mostCurrent._cursor.getRowCount()-1) {
 // end year's amount and payb includes it. Example: payb 5, zarib 1.2, paya_sanavat 6 gives paya 6
 // and payb 12. With only two rows the loop runs once, on the last row, so paya is 0 and payb is
 // that row's paya_sanavat.
-_paya = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
-_payb = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
+_paya = _payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib"));
+_payb = _payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
  }else {
 // Before the last row paya and payb get the same updates from the same zero start, so they are
 // equal when the last row is reached.
-_payb = _payb*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
-_paya = _paya*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
+_payb = _payb*Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
+_paya = _paya*Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+Double.parseDouble(mostCurrent._cursor.GetString("paya_sanavat_"+mostCurrent._groohkargar.getText()));
  }
 ;
 // Each year multiplies the wage by zarib and adds sabet scaled by coeffi. Example: wage 100, coeffi 2,
 // zarib 1.1, sabet 10 gives 100*1.1 + 10*2 = 130.
-_basewage = _basewage*(double)Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+(double)Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_coeffi;
+_basewage = _basewage*Double.parseDouble(mostCurrent._cursor.GetString("zarib"))+Double.parseDouble(mostCurrent._cursor.GetString("sabet"))*_coeffi;
  }
 };
 mostCurrent._sql_law1.Close();
@@ -617,7 +617,7 @@ _totalfirst = (int) (anywheresoftware.b4a.keywords.Common.Round(_basewage)+anywh
 _totalsecond = (int) (anywheresoftware.b4a.keywords.Common.Round(_basewage)+anywheresoftware.b4a.keywords.Common.Round(_payb));
 // A date later than the first day splits the end year into two rows, one for paya and one for
 // payb. When mah and rooz are both 1, only the payb row is shown.
-if ((double)(Double.parseDouble(mostCurrent._mah.getText()))>1 || (double)(Double.parseDouble(mostCurrent._rooz.getText()))>1) { 
+if (Double.parseDouble(mostCurrent._mah.getText())>1 || Double.parseDouble(mostCurrent._rooz.getText())>1) { 
 mostCurrent._resulttable._v5(new String[]{BA.NumberToString(_totalfirst),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_paya)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basewage)),"\u0627\u0632 \u0627\u0628\u062a\u062f\u0627\u064a"+mostCurrent._sal2.getText()+" \u062a\u0627 "+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()});
 mostCurrent._resulttable._v5(new String[]{BA.NumberToString(_totalsecond),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_payb)),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_basewage)),"\u0627\u0632"+mostCurrent._sal2.getText()+"/"+mostCurrent._mah.getText()+"/"+mostCurrent._rooz.getText()+"\u062a\u0627 \u067e\u0627\u064a\u0627\u0646\u200c\u0633\u0627\u0644 "});
  }else {
@@ -681,7 +681,7 @@ if (_value.equals((Object)("\u0633\u0627\u0644"))==false) {
 mostCurrent._sal1.setText(_value);
 mostCurrent._resulttable._v7();
 // An end year equal to or earlier than the new start year no longer fits, so it is cleared.
-if ((mostCurrent._sal2.getText()).equals("")==false && (double)(Double.parseDouble(mostCurrent._sal2.getText()))<=(double)(Double.parseDouble(mostCurrent._sal1.getText()))) { 
+if ((mostCurrent._sal2.getText()).equals("")==false && Double.parseDouble(mostCurrent._sal2.getText())<=Double.parseDouble(mostCurrent._sal1.getText())) { 
 mostCurrent._sal2.setText("");};
 mostCurrent._sql_law1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/law","mozd.db",anywheresoftware.b4a.keywords.Common.False);
 // Rows are listed newest first so the end-year spinner matches the order used when the screen is
