@@ -117,23 +117,23 @@ public String  _animi_hide_animationmultipleend(anywheresoftware.b4a.objects.Con
 // Only panels get here. The scale animations on the ImageView pictures are not ViewGroups and are
 // ignored.
 if (_target.getObjectOrNull() instanceof android.view.ViewGroup) {
-			PanelWrapper _apienv = new PanelWrapper();
-			_apienv.setObject((android.view.ViewGroup)_target.getObject());
-			String _mobiletag = BA.ObjectToString(_apienv.getTag());
+			PanelWrapper _targetpanel = new PanelWrapper();
+			_targetpanel.setObject((android.view.ViewGroup)_target.getObject());
+			String _tag = BA.ObjectToString(_targetpanel.getTag());
 			// The "MAIN" tag marks the background panel and "NULL" the background image. Any other
 			// tag must be a numeric cell index.
-			if ((_mobiletag.toUpperCase().equals("NULL") == true) || (_mobiletag.toUpperCase().equals("MAIN")) == true) {
-				if (_mobiletag.toUpperCase().equals("MAIN")) {
+			if ((_tag.toUpperCase().equals("NULL") == true) || (_tag.toUpperCase().equals("MAIN")) == true) {
+				if (_tag.toUpperCase().equals("MAIN")) {
 					_bg_panel.setLeft(_mainpanel.getWidth());
 					_bg_panel.setTop(_mainpanel.getHeight());
 				}}
 else {
 				// move the hidden cell out of sight
-				_apienv.setLeft(_mainpanel.getWidth());
-				_apienv.setTop(_mainpanel.getHeight());
+				_targetpanel.setLeft(_mainpanel.getWidth());
+				_targetpanel.setTop(_mainpanel.getHeight());
 				_optionslist _eachoption = new _optionslist();
 				// Looks up by position, so map order has to match No, the insertion index.
-				_eachoption = (_optionslist) _mylist.GetValueAt((int) BA.ObjectToNumber(_apienv.getTag()));
+				_eachoption = (_optionslist) _mylist.GetValueAt((int) BA.ObjectToNumber(_targetpanel.getTag()));
 				_eachoption.CellLabel.setLeft(_mainpanel.getWidth());
 				_eachoption.CellLabel.setTop(_mainpanel.getHeight());
 				_eachoption.CellLabel.setVisible(__c.False);
@@ -158,24 +158,24 @@ __c.LogColor("Only information : wAppMenu Hide_animations ERROR. Process cant fi
  */
 public String  _animi_show_animationmultipleend(anywheresoftware.b4a.objects.ConcreteViewWrapper _target,float[] _values) throws Exception{
 if (_target.getObjectOrNull() instanceof android.view.ViewGroup) {
-			PanelWrapper _apienv = new PanelWrapper();
-			_apienv.setObject((android.view.ViewGroup)_target.getObject());
-			String _mobiletag = BA.ObjectToString(_apienv.getTag());
-			if ((_mobiletag.toUpperCase().equals("NULL") == true) || (_mobiletag.toUpperCase().equals("MAIN")) == true) {
-				if (_mobiletag.toUpperCase().equals("MAIN")) {
+			PanelWrapper _targetpanel = new PanelWrapper();
+			_targetpanel.setObject((android.view.ViewGroup)_target.getObject());
+			String _tag = BA.ObjectToString(_targetpanel.getTag());
+			if ((_tag.toUpperCase().equals("NULL") == true) || (_tag.toUpperCase().equals("MAIN")) == true) {
+				if (_tag.toUpperCase().equals("MAIN")) {
 					_bg_panel.setLeft((int) (_bg_panel.getLeft()+_values[2]));
 					_bg_panel.setTop((int) (_bg_panel.getTop()+_values[3]));
 				}}
 else {
 				// apply the final translation and place the label under the cell
-				_apienv.setLeft((int) (_apienv.getLeft()+_values[2]));
-				_apienv.setTop((int) (_apienv.getTop()+_values[3]));
+				_targetpanel.setLeft((int) (_targetpanel.getLeft()+_values[2]));
+				_targetpanel.setTop((int) (_targetpanel.getTop()+_values[3]));
 				_optionslist _eachoption = new _optionslist();
-				_eachoption = (_optionslist) _mylist.GetValueAt((int) BA.ObjectToNumber(_apienv.getTag()));
+				_eachoption = (_optionslist) _mylist.GetValueAt((int) BA.ObjectToNumber(_targetpanel.getTag()));
 				// The label spans the cell's width and sits at its bottom edge. For example, a
 				// cell top of 105, cell height 95 and label height 19 give a label top of 181.
-				_eachoption.CellLabel.setLeft(_cellcoord("L",(int) (BA.ObjectToNumber(_apienv.getTag()))));
-				_eachoption.CellLabel.setTop((int) (_cellcoord("T",(int) (BA.ObjectToNumber(_apienv.getTag())))+_cell_height-_label_height));
+				_eachoption.CellLabel.setLeft(_cellcoord("L",(int) (BA.ObjectToNumber(_targetpanel.getTag()))));
+				_eachoption.CellLabel.setTop((int) (_cellcoord("T",(int) (BA.ObjectToNumber(_targetpanel.getTag())))+_cell_height-_label_height));
 				_eachoption.CellLabel.setVisible(__c.True);
 			}}
 		;
@@ -433,12 +433,12 @@ public boolean  _optionsadd(String _text,String _normalpic,String _touchedpic) t
 anywheresoftware.b4a.objects.ImageViewWrapper _panelpic = null;
 anywheresoftware.b4a.objects.PanelWrapper _panelchild = null;
 anywheresoftware.b4a.objects.LabelWrapper _panellabel = null;
-boolean _m = false;
+boolean _ok = false;
 // Cell and picture sizes are measured on the first add after setlayout, which resets _pic_width to
 // 0. Padding, counts and text size therefore have to be set before that first add.
 if (_pic_width==0) { 
 _picsize();};
-_m = __c.False;
+_ok = __c.False;
 // Capacity is colcount*rowcount. Once full, nothing more is added.
 if (_colcount*_rowcount==_mylist.getSize()) { 
 __c.LogColor("Only information : Option list is FULL for new options, Check col x row count and your options count",__c.Colors.Blue);
@@ -451,21 +451,21 @@ if (__c.File.Exists(__c.File.getDirAssets(),_normalpic)) {
 // Both pictures are loaded at the picture size, so the ImageView never gets a bitmap larger than
 // the cell.
 _gecici.NormalPic.InitializeSample(__c.File.getDirAssets(),_normalpic,_pic_width,_pic_height);
-_m = __c.True;
+_ok = __c.True;
  }else {
-_m = __c.False;
+_ok = __c.False;
  };
-if (_m) { 
+if (_ok) { 
 if (__c.File.Exists(__c.File.getDirAssets(),_touchedpic)) { 
 _gecici.TouchedPic.InitializeSample(__c.File.getDirAssets(),_touchedpic,_pic_width,_pic_height);
-_m = __c.True;
+_ok = __c.True;
  }else {
-_m = __c.False;
+_ok = __c.False;
  };}
 ;
 // The index is taken before the put, so the first option is 0.
 _gecici.No = _mylist.getSize();
-if (_m) { 
+if (_ok) { 
 _panelpic = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _panelchild = new anywheresoftware.b4a.objects.PanelWrapper();
 _panellabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -496,14 +496,14 @@ _gecici.CellLabel = _panellabel;
 // The map is keyed by text. Adding a text already present replaces that entry and the size does
 // not grow, although the new views are still added.
 _mylist.Put((Object)(_text),(Object)(_gecici));
-_m = __c.True;
+_ok = __c.True;
  }else {
 __c.LogColor("only information  : AddOption method is problem for input values big for Col x Row count or cant find your image files. ",__c.Colors.Blue);
 __c.LogColor("only information  : last AddOption method cancelled ",__c.Colors.Blue);
-_m = __c.False;
+_ok = __c.False;
  };
  };
-return _m;
+return _ok;
 }
 /**
  * Views already added to the main panel stay in place. Only the list and both animation sets are
@@ -522,18 +522,18 @@ return "";
  * optionsadd calls. The menu starts closed.
  */
 public String  _optionsload() throws Exception{
-int _500x = 0;
-int _500y = 0;
+int _cornerx = 0;
+int _cornery = 0;
 int _z = 0;
 _animidurum = _animi_kapali;
-// 500x/500y hold the corner the cells fly in from and back to
-_500x = 0;
-_500y = 0;
+// cornerx/cornery hold the corner the cells fly in from and back to
+_cornerx = 0;
+_cornery = 0;
 // Switch cases map as follows: case 0 is right-top, case 1 left-top, case 2 right-bottom and case
 // 3 left-bottom. An unknown _sp_start adds no background animation and uses corner (0,0).
 switch (BA.switchObjectToInt(_sp_start,_sp_right_top,_sp_left_top,_sp_right_bottom,_sp_left_bottom)) {
 case 0:
-_500x = _mainpanel.getWidth();
+_cornerx = _mainpanel.getWidth();
 _animi_show._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),0,(float) (-_mainpanel.getHeight()),(float) (0-_bg_panel.getWidth()),(float) (-_mainpanel.getHeight()),_animitime,(int) (0),_animi_show._repeat_null);
 _animi_show._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_image.getObject()))),(float) (0),(float) (0),1,1,_animitime,(int) (0),_animi_show._repeat_null);
 _animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),0,0,(float) (_bg_panel.getWidth()),0,_animitime,(int) (0),_animi_hide._repeat_null);
@@ -546,15 +546,15 @@ _animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(any
 _animi_hide._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_image.getObject()))),1,1,(float) (0),(float) (0),_animitime,(int) (0),_animi_hide._repeat_null);
  break;
 case 2:
-_500x = _mainpanel.getWidth();
-_500y = _mainpanel.getHeight();
+_cornerx = _mainpanel.getWidth();
+_cornery = _mainpanel.getHeight();
 _animi_show._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),0,0,(float) (-_bg_panel.getWidth()),(float) (-_bg_panel.getHeight()),_animitime,(int) (0),_animi_show._repeat_null);
 _animi_show._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_image.getObject()))),(float) (0),(float) (0),1,1,_animitime,(int) (0),_animi_show._repeat_null);
 _animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),(float) (0),(float) (0),(float) (_bg_panel.getWidth()),(float) (_bg_panel.getHeight()),_animitime,(int) (0),_animi_hide._repeat_null);
 _animi_hide._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_image.getObject()))),1,1,(float) (0),(float) (0),_animitime,(int) (0),_animi_hide._repeat_null);
  break;
 case 3:
-_500y = _mainpanel.getHeight();
+_cornery = _mainpanel.getHeight();
 _animi_show._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),(float) (-_mainpanel.getWidth()),0,(float) (-_mainpanel.getWidth()),(float) (-_bg_panel.getHeight()),_animitime,(int) (0),_animi_show._repeat_null);
 _animi_show._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_image.getObject()))),(float) (0),(float) (0),1,1,_animitime,(int) (0),_animi_show._repeat_null);
 _animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bg_panel.getObject()))),(float) (0),(float) (0),(float) (0),(float) (_bg_panel.getHeight()),_animitime,(int) (0),_animi_hide._repeat_null);
@@ -570,10 +570,10 @@ _optionslist _gecici = new _optionslist();
 _gecici = (_optionslist) (_mylist.GetValueAt(_z));
 // Starts at the corner and ends at the cell, centred horizontally. For example, a cell width of 93
 // and a panel width of 76 give an extra 8.5. The duration is animitime minus delay_time.
-_animi_show._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPanel.getObject()))),(float) (_500x-_gecici.CellPanel.getLeft()),(float) (_500y-_gecici.CellPanel.getTop()),(float) ((_cellcoord("L",_z))-_gecici.CellPanel.getLeft()+((_cell_width-_gecici.CellPanel.getWidth())/(double)2)),(float) ((_cellcoord("T",_z))-_gecici.CellPanel.getTop()),_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
+_animi_show._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPanel.getObject()))),(float) (_cornerx-_gecici.CellPanel.getLeft()),(float) (_cornery-_gecici.CellPanel.getTop()),(float) ((_cellcoord("L",_z))-_gecici.CellPanel.getLeft()+((_cell_width-_gecici.CellPanel.getWidth())/(double)2)),(float) ((_cellcoord("T",_z))-_gecici.CellPanel.getTop()),_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
 _animi_show._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPic.getObject()))),(float) (0),(float) (0),1,1,_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
 // Runs from the cell's shown position back to the corner.
-_animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPanel.getObject()))),(float) (0),(float) (0),(float) (_500x-((_cellcoord("L",_z))+((_cell_width-_gecici.CellPanel.getWidth())/(double)2))),(float) (_500y-(_cellcoord("T",_z))),_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
+_animi_hide._addtranslate((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPanel.getObject()))),(float) (0),(float) (0),(float) (_cornerx-((_cellcoord("L",_z))+((_cell_width-_gecici.CellPanel.getWidth())/(double)2))),(float) (_cornery-(_cellcoord("T",_z))),_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
 _animi_hide._addscale((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_gecici.CellPic.getObject()))),1,1,(float) (0),(float) (0),_animitime-_delay_time,(int) (0),_animi_show._repeat_null);
  }
 };
@@ -662,7 +662,7 @@ return "";
  */
 public String  _setlayout() throws Exception{
 double _mydiyagonal = 0;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _papco = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas = null;
 _tekaryukleme();
 _pic_width = (int) (0);
 // the background circle's radius is the panel diagonal so it covers the whole panel
@@ -689,23 +689,23 @@ _bg_panel.setLeft(_mainpanel.getWidth());
 _bg_panel.setTop(_mainpanel.getHeight());
 _bg_panel.Invalidate();
 _bg_image.Invalidate();
-_papco = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_papco.Initialize(_bg_image.getObject());
-_papco.DrawColor(__c.Colors.Transparent);
+_canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_canvas.Initialize(_bg_image.getObject());
+_canvas.DrawColor(__c.Colors.Transparent);
 _bg_image.Invalidate();
 // the circle is centred on the corner the menu opens from
 switch (BA.switchObjectToInt(_sp_start,_sp_right_top,_sp_left_top,_sp_right_bottom,_sp_left_bottom)) {
 case 0:
-_papco.DrawCircle((float) (_mydiyagonal),(float) (0),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
+_canvas.DrawCircle((float) (_mydiyagonal),(float) (0),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
  break;
 case 1:
-_papco.DrawCircle((float) (0),(float) (0),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
+_canvas.DrawCircle((float) (0),(float) (0),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
  break;
 case 2:
-_papco.DrawCircle((float) (_mydiyagonal),(float) (_mydiyagonal),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
+_canvas.DrawCircle((float) (_mydiyagonal),(float) (_mydiyagonal),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
  break;
 case 3:
-_papco.DrawCircle((float) (0),(float) (_mydiyagonal),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
+_canvas.DrawCircle((float) (0),(float) (_mydiyagonal),(float) (_mydiyagonal),_bg_color,__c.True,(float) (0));
  break;
 }
 ;
