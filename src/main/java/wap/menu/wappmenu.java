@@ -400,14 +400,14 @@ for (_e = 0 ; (step3 > 0 && _e <= limit3) || (step3 < 0 && _e >= limit3); _e = (
 if (_x>_e*_cell_width+_dolgu && _x<_cell_width+_e*_cell_width+_dolgu && _y>_r*_cell_height+_dolgu && _y<_cell_height+_r*_cell_height+_dolgu && _mylist.getSize()>(_r*_colcount)+_e) { 
 _optionslist _gecici = new _optionslist();
 _gecici = (_optionslist) (_mylist.GetValueAt((_r*_colcount)+_e));
-// Action 0 (down) shows the touched picture. Action 1 (up) fires the click and restores the normal
+// Down shows the touched picture. Up fires the click and restores the normal
 // picture.
-if (_action==0) { 
+if (_action==android.view.MotionEvent.ACTION_DOWN) { 
 _gecici.CellPic.setBitmap((android.graphics.Bitmap)(_gecici.TouchedPic.getObject()));
 _gecici.CellPic.Invalidate();
  }
 ;
-if (_action==1) { 
+if (_action==android.view.MotionEvent.ACTION_UP) { 
 if (__c.SubExists(ba,_cbmodule,_ename+"_Click")) { 
 // The callback is delayed and gets the option text and its index. Nothing is called when the
 // target has no <eventname>_Click sub.
@@ -603,9 +603,9 @@ _mylblgt.setVisible(__c.True);
 _mylblgt.setText("gT");
 _mylblgt.setTypeface(__c.Typeface.DEFAULT);
 _mylblgt.setTextSize((float) (_text_size));
-// -2 is WRAP_CONTENT, so the label takes its natural height for the current text size.
-_mylblgt.setWidth(-2);
-_mylblgt.setHeight(-2);
+// The label takes its natural height for the current text size.
+_mylblgt.setWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+_mylblgt.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 // Lets layout run, so getHeight returns the measured height rather than 0.
 __c.DoEvents();
 _lbref.Target = (Object)(_mylblgt.getObject());
