@@ -279,43 +279,43 @@ _mainpanel.setColor(__c.Colors.Transparent);
 return "";
 }
 public int  _getanimi_time() throws Exception{
-return (int) ((_animitime));
+return _animitime;
 }
 public int  _getbackgroundcolor() throws Exception{
-return (int) ((_bg_color));
+return _bg_color;
 }
 public int  _getcol_count() throws Exception{
-return (int) ((_colcount));
+return _colcount;
 }
 public int  _getdelaytime() throws Exception{
-return (int) ((_delay_time));
+return _delay_time;
 }
 public int  _getheight() throws Exception{
-return (int) ((_mp_height));
+return _mp_height;
 }
 public int  _getleft() throws Exception{
-return (int) ((_mp_left));
+return _mp_left;
 }
 public int  _getpadding() throws Exception{
-return (int) ((_dolgu));
+return _dolgu;
 }
 public int  _getrow_count() throws Exception{
-return (int) ((_rowcount));
+return _rowcount;
 }
 public int  _getstartingpoint() throws Exception{
-return (int) ((_sp_start));
+return _sp_start;
 }
 public int  _gettextcolor() throws Exception{
-return (int) ((_bg_textcolor));
+return _bg_textcolor;
 }
 public int  _gettextsize() throws Exception{
-return (int) ((_text_size));
+return _text_size;
 }
 public int  _gettop() throws Exception{
-return (int) ((_mp_top));
+return _mp_top;
 }
 public int  _getwidth() throws Exception{
-return (int) ((_mp_width));
+return _mp_width;
 }
 /**
  * Works only when fully open. It returns true if the hide animation started and false otherwise,
