@@ -190,11 +190,11 @@ return new anywheresoftware.b4a.objects.AnimationWrapper();
  */
 public String  _animationset(anywheresoftware.b4a.objects.ConcreteViewWrapper _target,anywheresoftware.b4a.objects.AnimationWrapper _animation1) throws Exception{
 b4a.Animation.Multiple.animationmultiple._animations _b = null;
-boolean _bbb = false;
+boolean _found = false;
 int _ii = 0;
 int _i = 0;
 _b = new b4a.Animation.Multiple.animationmultiple._animations();
-_bbb = false;
+_found = false;
 _ii = 0;
 {
 final int step4 = 1;
@@ -202,13 +202,13 @@ final int limit4 = (int) (_animilist.getSize()-1);
 for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _b = (b4a.Animation.Multiple.animationmultiple._animations)(_animilist.GetValueAt(_i));
 if (_b.Target.equals(_target)) { 
-_bbb = __c.True;
+_found = __c.True;
 _ii = _i;
  };
  }
 };
 // an existing entry for this view is replaced
-if (_bbb) { 
+if (_found) { 
 _animilist.Remove(_animilist.GetKeyAt(_ii));
  };
 // a fresh record, so the last entry walked above is left untouched
@@ -227,16 +227,16 @@ return "";
  */
 public String  _animi_animationend() throws Exception{
 b4a.Animation.Multiple.animationmultiple._animations _ab = null;
-float[] _ff = null;
+float[] _values = null;
 if (_animilist.Get(_sendername(BA.ObjectToString(__c.Sender(ba)))) instanceof b4a.Animation.Multiple.animationmultiple._animations) { 
 _ab = (b4a.Animation.Multiple.animationmultiple._animations)(_animilist.Get(_sendername(BA.ObjectToString(__c.Sender(ba)))));
-_ff = new float[]{_ab.FromX,_ab.FromY,_ab.ToX,_ab.ToY};
+_values = new float[]{_ab.FromX,_ab.FromY,_ab.ToX,_ab.ToY};
 // The entry counts as idle again, so StartAll and StartAt can restart it.
 _ab.isComplate = __c.True;
 // Callbacks are made only when the caller's module has a sub with that name, so either event is
 // optional.
 if (__c.SubExists(ba,_vmodule,_veventname+"_AnimationMultipleEnd")) { 
-__c.CallSubNew3(ba,_vmodule,_veventname+"_AnimationMultipleEnd",(Object)(_ab.Target),(Object)(_ff));
+__c.CallSubNew3(ba,_vmodule,_veventname+"_AnimationMultipleEnd",(Object)(_ab.Target),(Object)(_values));
  };
  }else {
 if (__c.SubExists(ba,_vmodule,_veventname+"_AnimationMultipleError")) { 
@@ -314,19 +314,19 @@ return "";
  * An empty map counts as completed. Any running entry makes the result false.
  */
 public boolean  _iscompleted() throws Exception{
-boolean _ix = false;
+boolean _completed = false;
 int _i = 0;
-_ix = __c.True;
+_completed = __c.True;
 {
 final int step2 = 1;
 final int limit2 = (int) (_animilist.getSize()-1);
 for (_i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))  ) {
 if (((b4a.Animation.Multiple.animationmultiple._animations)(_animilist.GetValueAt(_i))).isComplate==__c.False) { 
-_ix = __c.False;
+_completed = __c.False;
  };
  }
 };
-return _ix;
+return _completed;
 }
 /**
  * With several entries for one view, the last match decides the result. Without a match the result
