@@ -53,7 +53,7 @@ public class animationmultiple extends B4AClass.ImplB4AClass implements BA.SubDe
 this._a = new b4a.Animation.Multiple.animationmultiple._animations();
 _a.Initialize();
 // With the event prefix "Animi", the end of this animation is handled by _animi_animationend.
-_a.Animation.InitializeAlpha(ba,"Animi",(float) (_fromalpha),(float) (_toalpha));
+_a.Animation.InitializeAlpha(ba,"Animi",_fromalpha,_toalpha);
 _a.Animation.setDuration(_controlducration);
 // a repeat mode is only applied when one is given
 if (_mode>0) { 
@@ -75,7 +75,7 @@ return "";
 public String  _addrotate(anywheresoftware.b4a.objects.ConcreteViewWrapper _target,float _fromdegree,float _todegree,long _controlducration,int _repeatcount,int _mode) throws Exception{
 this._a = new b4a.Animation.Multiple.animationmultiple._animations();
 _a.Initialize();
-_a.Animation.InitializeRotate(ba,"Animi",(float) (_fromdegree),(float) (_todegree));
+_a.Animation.InitializeRotate(ba,"Animi",_fromdegree,_todegree);
 _a.Animation.setDuration(_controlducration);
 if (_mode>0) { 
 _a.Animation.setRepeatMode(_mode);
@@ -94,7 +94,7 @@ return "";
 public String  _addrotatecenter(anywheresoftware.b4a.objects.ConcreteViewWrapper _target,float _fromdegree,float _todegree,long _controlducration,int _repeatcount,int _mode,anywheresoftware.b4a.objects.ConcreteViewWrapper _pivotview) throws Exception{
 this._a = new b4a.Animation.Multiple.animationmultiple._animations();
 _a.Initialize();
-_a.Animation.InitializeRotateCenter(ba,"Animi",(float) (_fromdegree),(float) (_todegree),_pivotview.getObject());
+_a.Animation.InitializeRotateCenter(ba,"Animi",_fromdegree,_todegree,_pivotview.getObject());
 _a.Animation.setDuration(_controlducration);
 if (_mode>0) { 
 _a.Animation.setRepeatMode(_mode);
