@@ -134,7 +134,7 @@ _scrollview.getPanel().setHeight((int) (_headeroffset+anywheresoftware.b4a.keywo
 _itemcount = (int) (_itemcount+1);
 return "";
 }
-public String  _addtween(String _type,int _l,Object _v,double _value,int _targetx,int _targety,Object _type2,float _duration,float _delay) throws Exception{
+public String  _addtween(String _type,int _l,Object _v,double _tweentype,int _targetx,int _targety,Object _easing,float _duration,float _delay) throws Exception{
 _tweens[_l].Initialize(ba,"Tween");
 // Durations and delays are scaled by 10 before they reach the tween, so the 2 used by most callers
 // becomes 20.
@@ -145,21 +145,21 @@ case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_l].registerPanelAccessor();
 // ListView and the other container names come through this branch. The cast holds for them because
 // a ListView is a ViewGroup.
-_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_value),_duration);
+_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_tweentype),_duration);
  break;
 case 7:
 _tweens[_l].registerImageAccessor();
-_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_value),_duration);
+_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_tweentype),_duration);
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_l].registerLabelAccessor();
 // Label and the button-like names must wrap a TextView, or this cast throws ClassCastException.
-_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_value),_duration);
+_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_tweentype),_duration);
  break;
 }
 ;
 _tweens[_l].setTarget((float) (_targetx),(float) (_targety));
-_tweens[_l].Ease((aurelienribon.tweenengine.TweenEquation)(_type2));
+_tweens[_l].Ease((aurelienribon.tweenengine.TweenEquation)(_easing));
 _tweens[_l].setDelay(_delay);
 _tweenmanager.addTween(_tweens[_l].getTween());
 return "";
@@ -356,35 +356,35 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_callermodule,_eventname
 return "";
 }
 public String  _pulsetweens(String _type,int _l,Object _v) throws Exception{
-double[] _value = null;
+double[] _tweentype = null;
 float[] _targetx = null;
 float[] _targety = null;
 int _i = 0;
-// The pulse is five zero-length tweens on slot _l with values 6, 10, 7, 8 and 9. Each one is
+// The pulse is five zero-length tweens on slot _l with tween types 6, 10, 7, 8 and 9. Each one is
 // started and stepped by 0.1 inside the loop rather than by the timer.
-_value = new double[]{6,10,7,8,9};
+_tweentype = new double[]{6,10,7,8,9};
 _targetx = new float[]{1f,1f,(float) (0),(float) (0),(float) (0)};
 _targety = new float[]{1f,(float) (0),(float) (0),(float) (0),(float) (0)};
 _i = 0;
 _tweenmanager.Initialize();
 {
 final int step5 = 1;
-final int limit5 = (int) (_value.length-1);
+final int limit5 = (int) (_tweentype.length-1);
 _i = (int) (0+0) ;
 for (;_i <= limit5 ;_i = ((int)(0+_i + step5)) ) {
 _tweens[_l].Initialize(ba,"Tween");
 switch (BA.switchObjectToInt(_type,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_l].registerPanelAccessor();
-_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_value[_i]),(float) (0));
+_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_tweentype[_i]),(float) (0));
  break;
 case 7:
 _tweens[_l].registerImageAccessor();
-_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_value[_i]),(float) (0));
+_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_tweentype[_i]),(float) (0));
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_l].registerLabelAccessor();
-_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_value[_i]),(float) (0));
+_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_tweentype[_i]),(float) (0));
  break;
 }
 ;
@@ -665,7 +665,7 @@ return "";
 /**
  * Slot 1 is reinitialised three times, and all three tweens reach the manager in order. First
  * comes an instant tween to 180, then the move with delay 1 (10 after scaling), then a 0.5-long
- * (5) tween back to 0 that starts at 3 (30). T and B pass value 7; L and R pass value 8.
+ * (5) tween back to 0 that starts at 3 (30). T and B pass tween type 7; L and R pass tween type 8.
  */
 public String  _zoompanel(int _targetx,int _targety,String _dir) throws Exception{
 if ((_dir).equals("T") || (_dir).equals("B")) { 
@@ -681,7 +681,7 @@ _addanimationtween("Panel",(int) (1),(Object)(_scrollview.getObject()),8,(int) (
  };
 return "";
 }
-public String  _addanimationtween(String _type,int _l,Object _v,double _value,int _targetx,float _duration,int _repeatcount,float _repeatdelay,float _delay) throws Exception{
+public String  _addanimationtween(String _type,int _l,Object _v,double _tweentype,int _targetx,float _duration,int _repeatcount,float _repeatdelay,float _delay) throws Exception{
 _tweens[_l].Initialize(ba,"Tween");
 _duration = (float) (_duration*10);
 _repeatdelay = (float) (_repeatdelay*10);
@@ -689,15 +689,15 @@ _delay = (float) (_delay*10);
 switch (BA.switchObjectToInt(_type,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_l].registerPanelAccessor();
-_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_value),_duration);
+_tweens[_l].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v))),(int) (_tweentype),_duration);
  break;
 case 7:
 _tweens[_l].registerImageAccessor();
-_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_value),_duration);
+_tweens[_l].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v))),(int) (_tweentype),_duration);
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_l].registerLabelAccessor();
-_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_value),_duration);
+_tweens[_l].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v))),(int) (_tweentype),_duration);
  break;
 }
 ;
