@@ -468,14 +468,14 @@ case 4:
 _dropitems((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)));
  break;
 case 5:
-if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<11) { 
+if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<android.os.Build.VERSION_CODES.HONEYCOMB) { 
 _showpanel((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)));
  }else {
 _zoompanel((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)),_direction);
  };
  break;
 case 6:
-if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<11) { 
+if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<android.os.Build.VERSION_CODES.HONEYCOMB) { 
 _showpanel((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)));
  }else {
 _flipitemsin((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)));
@@ -487,7 +487,7 @@ _zigzagitems((int) (Double.parseDouble(_xx)),(int) (Double.parseDouble(_yy)));
 }
 ;
 // The timer ticks every 10 ms, and _tweenupdate_tick advances the manager by 0.5 each time. It
-// runs until _tweencallback_onevent sees type 8.
+// runs until _tweencallback_onevent sees the tween complete.
 _timer.Initialize(ba,"TweenUpdate",(long) (10));
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _tweencallback.Initialize(ba,"TweenCallback");
@@ -590,8 +590,8 @@ return "";
  * Only tween slot 1 carries this callback.
  */
 public String  _tweencallback_onevent(int _type) throws Exception{
-// Event type 8 stops the update timer
-if (_type==8) { 
+// Completion stops the update timer
+if (_type==aurelienribon.tweenengine.TweenCallback.COMPLETE) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -640,7 +640,7 @@ return "";
  */
 public String  _togglemenu() throws Exception{
 _menuopen = anywheresoftware.b4a.keywords.Common.False;
-if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<11) { 
+if (anywheresoftware.b4a.phone.Phone.getSdkVersion()<android.os.Build.VERSION_CODES.HONEYCOMB) { 
 _fakepanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _scrollview.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
