@@ -596,7 +596,7 @@ mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _naw_search() throws Exception{
-String _sar = "";
+String _myfilter = "";
 String _query = "";
 String _word = "";
 int _i = 0;
@@ -604,7 +604,7 @@ java.util.ArrayList<String> _args = new java.util.ArrayList<String>();
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...", anywheresoftware.b4a.keywords.Common.False);
-_sar = "";
+_myfilter = "";
 _query = "";
 if (mostCurrent._searchcursor.IsInitialized()) { mostCurrent._searchcursor.Close(); };
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
@@ -633,7 +633,7 @@ final int limit30 = (int) (_query.length()-1);
 // Two spaces in a row add "%%", which matches any non-null sharh.
 for (_i = (int) (0) ; (step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit30); _i = ((int)(0 + _i + step30)) ) {
 if (_query.charAt(_i)==BA.ObjectToChar(" ")) { 
-_sar = _sar+" and sharh like ? ";
+_myfilter = _myfilter+" and sharh like ? ";
 _args.add("%"+_word+"%");
 _word = "";
  }else {
@@ -643,14 +643,14 @@ _word = _word+BA.ObjectToString(_query.charAt(_i));
 };
  }else 
 { if (mostCurrent._radiobutton2.getChecked()) { 
-// The whole trimmed phrase must appear as one substring. If neither radio button is checked, _sar
+// The whole trimmed phrase must appear as one substring. If neither radio button is checked, _myfilter
 // stays empty and every row for the code is returned.
-_sar = " and sharh like ? ";
+_myfilter = " and sharh like ? ";
 _args.add("%"+_query.trim()+"%");
  };};
 // The words are bound as parameters, so the ? placeholders and _args must stay in the same order
 // and count.
-mostCurrent._searchcursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code = '"+BA.NumberToString(mostCurrent.asliPage._code_hadeaghal)+"' "+_sar+" order by radif asc",_args.toArray(new String[0])));
+mostCurrent._searchcursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code = '"+BA.NumberToString(mostCurrent.asliPage._code_hadeaghal)+"' "+_myfilter+" order by radif asc",_args.toArray(new String[0])));
  }else 
 { if ((mostCurrent._edittext1.getText()).equals("")) { 
 mostCurrent._searchcursor.setObject(_sql_law.ExecQuery("SELECT * FROM allmavad where code = '"+BA.NumberToString(mostCurrent.asliPage._code_hadeaghal)+"'  order by radif asc"));

@@ -701,14 +701,14 @@ return "";
 public static String  _naw_search() throws Exception{
 int _i = 0;
 String _word = "";
-String _sharh = "";
+String _myfilter = "";
 String _query = "";
 ArrayList<String> _args = new ArrayList<String>();
 try {
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\n\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u064a\u062f...",anywheresoftware.b4a.keywords.Common.False);
 _word = "";
-_sharh = "";
+_myfilter = "";
 if (mostCurrent.resultCursor.IsInitialized()) { mostCurrent.resultCursor.Close(); };
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
  // Persian digits to Latin digits, Arabic yeh and kaf to their Persian forms
@@ -723,7 +723,7 @@ final int limit10 = (int) (_query.length()-1);
 _i = (int) (0) ;
 for (;(step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10) ;_i = ((int)(0 + _i + step10))  ) {
 if (_query.charAt((int) (_i))==anywheresoftware.b4a.keywords.Common.Asc(" ")) { 
-_sharh = _sharh+" and sharh like ? ";
+_myfilter = _myfilter+" and sharh like ? ";
 _args.add("%"+_word+"%");
 _word = "";
  }else {
@@ -734,12 +734,12 @@ _word = _word+BA.ObjectToString(_query.charAt((int) (_i)));
 ;
  }else if(mostCurrent._radiobutton2.getChecked()) { 
  // the whole phrase must occur
-_sharh = " and sharh like ? ";
+_myfilter = " and sharh like ? ";
 _args.add("%"+_query.trim()+"%");
  };
 // Restricted to codes between asli's minimum and maximum and ordered by RADIF. The search words go
 // as bound parameters. With neither radio checked, no text clause is added.
-mostCurrent.resultCursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code >="+BA.NumberToString(mostCurrent._asli._code_hadeaghal)+" and code<="+BA.NumberToString(mostCurrent._asli._code_hadeaksar)+_sharh+" order by RADIF asc",_args.toArray(new String[0])));
+mostCurrent.resultCursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code >="+BA.NumberToString(mostCurrent._asli._code_hadeaghal)+" and code<="+BA.NumberToString(mostCurrent._asli._code_hadeaksar)+_myfilter+" order by RADIF asc",_args.toArray(new String[0])));
  }else if(mostCurrent._edittext1.getText().equals("")) { 
 mostCurrent.resultCursor.setObject(_sql_law.ExecQuery2("SELECT * FROM allmavad where code >= ? and code <= ? order by RADIF asc",new String[]{BA.NumberToString(mostCurrent._asli._code_hadeaghal),BA.NumberToString(mostCurrent._asli._code_hadeaksar)}));
  };

@@ -542,13 +542,13 @@ _label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Com
 _textheight = (float) (mostCurrent._stringutils1.MeasureMultilineTextHeight(_label.getObject(),_text));
 _r.Target = _label.getObject();
 // line height before changing the spacing, used to rescale the measured height
-float _actualval = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+float _lineheightold = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = _label.getObject();
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
 _r.Target = _label.getObject();
-// This must follow setLineSpacing, because _actualval holds the line height from before the
+// This must follow setLineSpacing, because _lineheightold holds the line height from before the
 // change.
-_textheight = (float) (_textheight*(float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))/(double)_actualval);
+_textheight = (float) (_textheight*(float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))/(double)_lineheightold);
 _label.setHeight((int) (_textheight));
 return _textheight;
 }
@@ -686,17 +686,17 @@ return "";
  * and _naw_search then draws rows 25 to 34.
  */
 public static String  _last_item_click() throws Exception{
-int _h = 0;
-_h = 0;
+int _lastpageoffset = 0;
+_lastpageoffset = 0;
 if (mostCurrent._recfav.getRowCount()>=10) { 
-_h = (int) ((mostCurrent._recfav.getRowCount()-10));
+_lastpageoffset = (int) ((mostCurrent._recfav.getRowCount()-10));
  }else {
-_h = (int) (0);
+_lastpageoffset = (int) (0);
  };
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
-mostCurrent._label2.setText((Object)(_h));
+mostCurrent._label2.setText((Object)(_lastpageoffset));
 _rangestart = mostCurrent._recfav.getRowCount();
-_rangeend = _h;
+_rangeend = _lastpageoffset;
 _pageindex = 0;
 _scrollheight = 0;
 _naw_search();
@@ -801,7 +801,7 @@ return "";
 public static String  _naw_search() throws Exception{
 String _word = "";
 String _myfilter = "";
-String _dp = "";
+String _query = "";
 int _i = 0;
 ArrayList<String> _args = new ArrayList<String>();
 anywheresoftware.b4a.objects.PanelWrapper _mpanel = null;
@@ -817,34 +817,34 @@ _myfilter = "";
 if ((mostCurrent._edittext1.getText()).equals("") == false) { 
 // A trailing space is appended so that the loop below emits a clause for the last word as well.
 // For example, "a b" becomes "a b ", which gives two clauses bound to "%a%" and "%b%".
-_dp = mostCurrent._edittext1.getText()+" ";
+_query = mostCurrent._edittext1.getText()+" ";
 // Persian digits become Latin digits, Arabic yeh and kaf become their Persian forms
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1776))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(48))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1777))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(49))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1778))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(50))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1779))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(51))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1780))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(52))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1781))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(53))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1782))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(54))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1783))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(55))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1784))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(56))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1785))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(57))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1610))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1740))));
-_dp = _dp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1603))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1705))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1776))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(48))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1777))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(49))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1778))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(50))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1779))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(51))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1780))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(52))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1781))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(53))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1782))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(54))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1783))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(55))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1784))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(56))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1785))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(57))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1610))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1740))));
+_query = _query.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1603))),BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(1705))));
 if (mostCurrent._radiobutton1.getChecked()) { 
 // each space-separated word must appear in sharh
 {
 final int step19 = 1;
-final int limit19 = (int) (_dp.length()-1);
+final int limit19 = (int) (_query.length()-1);
 // Two spaces in a row emit a clause with "%%". That clause matches every non-null sharh, so it
 // narrows nothing.
 for (_i = (int) (0) ; (step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19); _i = ((int)(0 + _i + step19)) ) {
-if (_dp.charAt(_i)==BA.ObjectToChar(" ")) { 
+if (_query.charAt(_i)==BA.ObjectToChar(" ")) { 
 _myfilter = _myfilter+" and sharh like ? ";
 _args.add("%"+_word+"%");
 _word = "";
  }else {
-_word = _word+BA.ObjectToString(_dp.charAt(_i));
+_word = _word+BA.ObjectToString(_query.charAt(_i));
  };
  }
 };
@@ -852,7 +852,7 @@ _word = _word+BA.ObjectToString(_dp.charAt(_i));
 // In this mode the whole trimmed text is one phrase, so its words must appear together and in
 // order.
 _myfilter = " and sharh like ? ";
-_args.add("%"+_dp.trim()+"%");
+_args.add("%"+_query.trim()+"%");
  };
 // Search terms go in as bound arguments, and only the fixed clause text is concatenated. With text
 // entered but neither radio button checked, _myfilter stays empty and only rows with a non-null code

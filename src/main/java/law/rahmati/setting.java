@@ -133,17 +133,17 @@ mostCurrent._label1.setTextSize((float) (70*mostCurrent._main._textscale));
 // List text is drawn at (size_list + 12) times scale; e.g. size_list 50 at scale 1.5 gives 93.
 mostCurrent._label2.setTextSize((float) ((mostCurrent._main._size_list+12)*mostCurrent._main._textscale));
 mostCurrent._label3.setTextSize((float) (50*mostCurrent._main._textscale));
-String _strr;
+String _sizeword;
 // Threshold rule: above 65 shows the large label, below 40 the small one, and 40 to 65 inclusive
 // shows normal; e.g. 50 is normal, 66 is large.
 if (mostCurrent._main._size_list>65) { 
-_strr = "بزرگ";
+_sizeword = "بزرگ";
  }else if(mostCurrent._main._size_list<40) { 
-_strr = "كوچك";
+_sizeword = "كوچك";
  }else {
-_strr = "نرمال";
+_sizeword = "نرمال";
  };
-mostCurrent._label3.setText((Object)("اندازه فونت ليست="+_strr));
+mostCurrent._label3.setText((Object)("اندازه فونت ليست="+_sizeword));
 mostCurrent._radiobutton1.setTextSize((float) (60*mostCurrent._main._textscale));
 mostCurrent._radiobutton2.setTextSize((float) (60*mostCurrent._main._textscale));
 mostCurrent._checkbox1.setTextSize((float) (60*mostCurrent._main._textscale));
@@ -568,15 +568,15 @@ mostCurrent._main._cursor.setObject((android.database.Cursor)(mostCurrent._main.
 mostCurrent._main._cursor.setPosition((int) (0));
 mostCurrent._main._cursor.Close();
 mostCurrent._main._sql_tanzimat.Close();
-String _strr;
+String _sizeword;
 if (mostCurrent._main._size_list>65) { 
-_strr = "بزرگ";
+_sizeword = "بزرگ";
  }else if(mostCurrent._main._size_list<40) { 
-_strr = "كوچك";
+_sizeword = "كوچك";
  }else {
-_strr = "نرمال";
+_sizeword = "نرمال";
  };
-mostCurrent._label3.setText((Object)("اندازه فونت ليست="+_strr));
+mostCurrent._label3.setText((Object)("اندازه فونت ليست="+_sizeword));
 _reloadsettings();
  } 
        catch (Exception e21) {

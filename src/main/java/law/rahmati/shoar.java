@@ -489,19 +489,19 @@ catch (Exception e) {
 // as well.
 return false;
 }
-public static float  _fittextlabel(String _t,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _ideallable) throws Exception{
+public static float  _fittextlabel(String _text,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _ideallable) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 float _lineheightold = 0f;
 float _lineheightnew = 0f;
 anywheresoftware.b4a.keywords.Common.DoEvents();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_lbl.setText((Object)(_t));
+_lbl.setText((Object)(_text));
 _lbl.setTextSize((float) (mostCurrent._main._textscale*Double.parseDouble(mostCurrent._main._size_matn)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._main._font_matn));
 // Text, size and typeface are set before this measurement because the height depends on them.
-_textheight = (float) (mostCurrent._stringutils1.MeasureMultilineTextHeight(_lbl.getObject(),_t));
+_textheight = (float) (mostCurrent._stringutils1.MeasureMultilineTextHeight(_lbl.getObject(),_text));
 _r.Target = (Object)(_lbl.getObject());
 _lineheightold = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = (Object)(_lbl.getObject());
@@ -736,14 +736,14 @@ mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _last_item_click() throws Exception{
-int _tt = 0;
+int _lastpageoffset = 0;
 // For example, with 25 rows label2 becomes 15 and _naw_search shows rows 15 to 24. The start and
 // end set here are always replaced by _naw_search.
-_tt = (int) (mostCurrent._lawcursor.getRowCount()-10);
+_lastpageoffset = (int) (mostCurrent._lawcursor.getRowCount()-10);
 mostCurrent._scrollview3.getPanel().RemoveAllViews();
-mostCurrent._label2.setText((Object)(_tt));
-_rangestart = (int) (_tt+10);
-_rangeend = _tt;
+mostCurrent._label2.setText((Object)(_lastpageoffset));
+_rangestart = (int) (_lastpageoffset+10);
+_rangeend = _lastpageoffset;
 _pageindex = (int) (0);
 _scrollheight = (int) (0);
 _naw_search();
